@@ -1,0 +1,27 @@
+package com.calmevel.permission
+
+import android.app.Activity
+import com.blankj.utilcode.util.IMczKT_2
+
+/**
+ * Keeps the dialog, the caller's callback, the activity and type that invoke needs when allGranted
+ * arrives.
+ */
+class RequestPermissionCallback(
+    private val permissionFullScreenDialog: PermissionFullScreenDialog,
+    private val callback: (Boolean) -> Unit,
+    private val allowNeverDialog: Boolean,
+    private val activity: Activity,
+    private val type: RxPermissionUtils.PermissionType
+) : (Boolean) -> Unit {
+
+    external override fun invoke(allGranted: Boolean)
+
+    companion object {
+
+        private fun dismissSpinner() = IMczKT_2.pYoVDj()
+
+        private fun doNothing() {
+        }
+    }
+}

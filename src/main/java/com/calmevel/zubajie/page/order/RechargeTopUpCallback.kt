@@ -1,0 +1,17 @@
+package com.calmevel.zubajie.page.order
+
+import android.content.Intent
+import com.calmevel.zubajie.page.wallet.RechargeActivity
+
+/**
+ * Opens the recharge screen. Both the dialog flag and the amount are ignored.
+ */
+internal class RechargeTopUpCallback(
+    private val activity: RenewalRechargeActivity,
+    private val s: String
+) :
+    (Boolean) -> Unit {
+    override fun invoke(p1: Boolean) {
+        activity.startActivity(Intent(activity, RechargeActivity::class.java))
+    }
+}

@@ -1,0 +1,12 @@
+package com.calmevel.zubajie.page.user.bean
+
+import CUnjJiXXNQ.TabEntity
+
+/**
+ * A null title is shown as an empty tab label, and both icon ids are always 0.
+ */
+class CommonTabEntity(val title: String?) : TabEntity {
+    override fun getTabTitle(): String = title ?: ""
+    override fun getTabSelectedIcon(): Int = 0
+    override fun getTabUnselectedIcon(): Int = 0
+}
