@@ -66,7 +66,7 @@ import com.umeng.commonsdk.UMConfigure
 import modules.ModuleInitializer
 
 import support.AppFrontBackHelper
-import support.ColorResolver
+import colors.ColorResolver
 
 import uistyle.UiStyle
 

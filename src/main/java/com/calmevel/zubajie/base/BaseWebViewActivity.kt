@@ -26,7 +26,7 @@ import com.vallario.expand.safetyExecute
 import com.tencent.tauth.Tencent
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import util.ColorResolver
+import colors.ColorResolver
 
 /**
  *    desc   : H5跳转活动页面

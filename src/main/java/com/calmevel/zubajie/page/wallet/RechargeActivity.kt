@@ -36,7 +36,7 @@ import java.math.RoundingMode
 import java.util.regex.Pattern
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
-import uiutils.ColorResolver
+import colors.ColorResolver
 import uiutils.TextSpans
 
 @SuppressLint("NotifyDataSetChanged")

@@ -46,7 +46,7 @@ import com.to.aboomy.pager2banner.IndicatorView
 import java.util.Timer
 import java.util.TimerTask
 
-import colorutil.ColorResolver
+import colors.ColorResolver
 
 class OrderDetailAdapter
     : BaseMultiItemQuickAdapter<MultiItemEntityBean<OrderDetailBean>, BaseViewHolder>() {

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.evrivo.c.zhwan.R
 import com.calmevel.zubajie.page.common.cbean.MultiItemEntityBean
 import com.calmevel.zubajie.page.search.bean.KeywordAssociationBean
-import resource.ColorResolver
+import colors.ColorResolver
 
 class ProbablyGamesListAdapter(
     data: MutableList<MultiItemEntityBean<Any>>,

@@ -16,7 +16,7 @@ import com.calmevel.zubajie.databinding.DialogAllGameWebBinding
 import com.calmevel.zubajie.page.home.bean.GameBean
 import com.lxj.xpopup.impl.FullScreenPopupView
 import popup.PopupBuilder
-import resource.ColorResolver
+import colors.ColorResolver
 
 class AllGameWebDialog(
     context: Context,

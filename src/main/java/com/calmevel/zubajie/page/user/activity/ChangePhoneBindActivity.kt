@@ -14,8 +14,8 @@ import com.calmevel.zubajie.page.user.utils.QiYuUtil
 import com.calmevel.zubajie.page.user.viewModel.UserCenterViewModel
 import com.evrivo.c.zhwan.R
 import org.greenrobot.eventbus.EventBus
-import textutil.ColorResolver
-import textutil.SpannableBuilder
+import colors.ColorResolver
+import uiutils.TextSpans as SpannableBuilder
 
 /**
  * 更换绑定手机（第一步：旧手机验证）

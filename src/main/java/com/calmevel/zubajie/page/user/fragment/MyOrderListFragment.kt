@@ -33,7 +33,7 @@ import com.vallario.expand.getDp
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import util.ColorResolver
+import colors.ColorResolver
 
 class MyOrderListFragment : BaseFragment() {
 

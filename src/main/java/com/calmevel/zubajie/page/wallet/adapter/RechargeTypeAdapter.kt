@@ -1,6 +1,6 @@
 package com.calmevel.zubajie.page.wallet.adapter
 
-import QuWoxMA.ResColor
+import colors.ColorResolver as ResColor
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.evrivo.c.zhwan.R

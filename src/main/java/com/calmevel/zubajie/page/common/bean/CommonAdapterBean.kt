@@ -1,0 +1,3 @@
+package com.calmevel.zubajie.page.common.bean
+
+class CommonAdapterBean<T>(val type: Int, var data: T?)

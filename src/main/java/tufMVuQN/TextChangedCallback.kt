@@ -1,0 +1,5 @@
+package tufMVuQN
+
+interface TextChangedCallback {
+    fun afterTextChanged(text: String?, hasFocused: Boolean)
+}
