@@ -1,0 +1,10 @@
+// Stands in for Umeng push's UHandler (com.umeng.message, not served here).
+package com.umeng.message;
+
+import android.content.Context;
+
+import com.umeng.message.entity.UMessage;
+
+public interface UHandler {
+    void handleMessage(Context context, UMessage msg);
+}
