@@ -1,0 +1,5 @@
+package com.vallario.base.imp
+
+interface IToastImp {
+    fun showToast(msg: String?)
+}

@@ -1,0 +1,59 @@
+package com.calmevel.zubajie.page.wallet
+
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import com.calmevel.zhwmodule.utils.ActivityLoadingImp
+import com.calmevel.zhwmodule.utils.ActivityToastImp
+import com.calmevel.zubajie.base.ActivityPageStatusImp
+import com.calmevel.zubajie.base.BaseActivitySwitchAnim
+import com.evrivo.c.zhwan.R
+import com.vallario.base.BaseLibraryBuilder
+import com.vallario.base.imp.PageStatus
+import com.vallario.base.viewmodel.BaseViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class RechargeResultActivityTest {
+
+    @Test
+    fun baseActivityBindsCreatesViewModelAndShowsWhatTheViewModelAsks() {
+        BaseLibraryBuilder()
+            .setLoadingImp(ActivityLoadingImp())
+            .setPageStatusImp(ActivityPageStatusImp())
+            .setToastImp(ActivityToastImp())
+            .setActivitySwitchAnim(BaseActivitySwitchAnim())
+            .init()
+        val intent = Intent(RuntimeEnvironment.getApplication(), RechargeResultActivity::class.java)
+            .putExtra("price", "30.0")
+        val activity = Robolectric.buildActivity(RechargeResultActivity::class.java, intent).setup().get()
+
+        assertEquals("您已成功充值 ¥30.0", activity.viewBinding.tvSubTitle.text.toString())
+        assertEquals(BaseViewModel::class.java, activity.viewModel.javaClass)
+        val message = activity.findViewById<TextView>(R.id.pageStatusMessage)
+        assertFalse(message.isShown)
+
+        activity.viewModel.switchPageStatus(PageStatus.FAILED, "网络异常")
+        assertTrue(message.isShown)
+        assertEquals("网络异常", message.text.toString())
+        assertTrue(activity.findViewById<View>(R.id.pageStatusRetry).isShown)
+
+        activity.viewModel.showLoading("正在支付...")
+        val loading = ShadowDialog.getLatestDialog()
+        assertTrue(loading.isShowing)
+        assertEquals("正在支付...", loading.findViewById<TextView>(R.id.loadingMessage).text.toString())
+        activity.viewModel.dismissLoading()
+        assertFalse(loading.isShowing)
+
+        activity.switchPageSucceedStatus()
+        assertFalse(message.isShown)
+    }
+}
