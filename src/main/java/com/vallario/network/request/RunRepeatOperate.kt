@@ -56,9 +56,8 @@ internal suspend fun runRepeatOperate(
         }
 
         ApiRequest.runBlockingToDispatcher(scope, withContext = Dispatchers.Main) {
-            // With count 3, success on attempt 2 gives 1, while success on attempt 3 or three
-            // failures give 0. Unlimited mode always gives 1.
-            dsl.onEnd?.invoke(if (currentCount != count) 1 else 0, executeResult)
+            // 1 when an attempt succeeded, 0 when every attempt failed.
+            dsl.onEnd?.invoke(if (executeResult) 1 else 0, executeResult)
         }
 
         ApiRequest.runBlockingToDispatcher(scope, withContext = Dispatchers.Main) {
@@ -69,6 +68,7 @@ internal suspend fun runRepeatOperate(
         e.printStackTrace()
         ApiRequest.runBlockingToDispatcher(scope, withContext = Dispatchers.Main) {
             dsl.onEnd?.invoke(-1, executeResult)
+            dsl.onHideLoading?.invoke()
         }
     }
 }

@@ -1,0 +1,62 @@
+package com.calmevel.zubajie
+
+import android.os.Looper
+import com.blankj.utilcode.util.Utils
+import com.calmevel.common.utils.ChannelUtils
+import com.calmevel.httpmodule.HttpConfigBuilder
+import com.calmevel.zubajie.net.ParamsInterceptor
+import com.calmevel.zubajie.net.RequestApiExceptionHandler
+import com.calmevel.zubajie.net.RequestResultHandler
+import com.tencent.mmkv.MMKV
+import com.vallario.network.NetworkLibraryBuilder
+import org.junit.Assert.assertTrue
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.server.StubServer
+
+/**
+ * The in-process server and the app's network set-up, for tests.
+ */
+object TestEnv {
+
+    val server: StubServer by lazy {
+        StubServer().start().also { System.setProperty("app.server.url", it.baseUrl) }
+    }
+
+    /**
+     * Starts the server once, then sets the app up as blankj's provider and
+     * MainApplication.initBaseSDK do.
+     */
+    fun start(): StubServer {
+        val app = RuntimeEnvironment.getApplication()
+        server
+        Utils.init(app)
+        ChannelUtils.initChannel(app)
+        NetworkLibraryBuilder().addBaseUrl("DEFAULT_HOST", "https://api.rentalhub.example")
+            .addBaseUrl("ZHW_HOST", "https://api.gamehub.example")
+            .addBaseUrl("ZHW_API_URL", "https://api.gamehub.example")
+            .addBaseUrl("CAPTURE_API_URL", "https://capture.gamehub.example")
+            .addInterceptor(ParamsInterceptor())
+            .setReadTimeout(10 * 1000)
+            .setWriteTimeout(10 * 1000)
+            .setRequestResultHandler(RequestResultHandler())
+            .init()
+        HttpConfigBuilder().addInterceptor(ParamsInterceptor())
+            .setResultHandler(RequestApiExceptionHandler())
+            .init()
+        MMKV.initialize(app)
+        return server
+    }
+
+    /**
+     * Runs the main looper until done() holds; fails after timeoutMs.
+     */
+    fun idleUntil(timeoutMs: Long = 5000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+        assertTrue("timed out", done())
+    }
+}
