@@ -1,3 +1,4 @@
+// Part of the stand-in for the app's server (see StubServer.kt): the list of API areas.
 package stubs.server
 
 /**

@@ -1,3 +1,4 @@
+// Part of the stand-in for the app's server (see StubServer.kt): its in-memory state.
 package stubs.server
 
 import com.google.gson.JsonObject

@@ -1,6 +1,6 @@
 package com.calmevel.zubajie
 
-import com.blankj.utilcode.util.NMxYd_2
+import com.blankj.utilcode.util.AppUtils
 
 object AppPackageUtils {
 
@@ -13,7 +13,7 @@ object AppPackageUtils {
      * Reads the package name on each call; any package not listed here falls back to ZUBAJIE.
      */
     fun getCurrentAppType(): AppTypeEnum {
-        val appPackageName = NMxYd_2.pYoVDj()
+        val appPackageName = AppUtils.getAppPackageName()
 
         return when (appPackageName) {
             "com.evrivo.c.zhhu" -> {

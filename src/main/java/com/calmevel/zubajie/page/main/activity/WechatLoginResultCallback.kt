@@ -9,7 +9,7 @@ internal class WechatLoginResultCallback(private val type: Int?) :
     override fun invoke(loginBean: LoginBean) {
         // Only type 1 shows the bind-success toast, but every type still saves the login bean.
         if (type == 1) {
-            ToastUtils.WNflqzomTlZ("绑定成功")
+            ToastUtils.showShort("绑定成功")
         }
         UserManager.saveLoginBean(loginBean)
     }
