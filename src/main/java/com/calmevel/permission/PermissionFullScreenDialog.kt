@@ -5,7 +5,7 @@ import android.content.Context
 import com.calmevel.permission.databinding.LibPermissionDialogPermissionFullScreenBinding
 import com.lxj.xpopup.enums.PopupAnimation
 import com.lxj.xpopup.impl.FullScreenPopupView
-import prSSWr.iFpAO_2
+import com.lxj.xpopup.XPopup
 
 /**
  * Built only in code from a context and type, so the standard view constructors are not provided.
@@ -31,17 +31,21 @@ class PermissionFullScreenDialog(
         return R.layout.lib_permission_dialog_permission_full_screen
     }
 
-    external override fun onCreate()
+    override fun onCreate() {
+        super.onCreate()
+        viewBinding.tvTitle.text = "“${type.name}”权限使用说明"
+        viewBinding.tvContent.text = type.refuseMsg
+    }
 
     /**
      * Not cancellable by these two false flags, with no animation. Shows this instance.
      */
     fun showDialog(){
-        iFpAO_2.iFpAO_3(context)
-            .ZolyJjk(false)
-            .yctdHl(false)
-            .oUDJO(PopupAnimation.NoAnimation)
-            .OQCkBxpkFtLM(this)
+        XPopup.Builder(context)
+            .dismissOnTouchOutside(false)
+            .dismissOnBackPressed(false)
+            .popupAnimation(PopupAnimation.NoAnimation)
+            .asCustom(this)
             .show()
     }
 }

@@ -2,6 +2,7 @@ package com.calmevel.permission
 
 import android.Manifest
 import android.app.Activity
+import com.vallario.request.permission.RequestPermissionBuilder
 
 object RxPermissionUtils {
 
@@ -67,12 +68,26 @@ object RxPermissionUtils {
     /**
      * activity may be null, and allowNeverDialog defaults to true.
      */
-    external fun requestPermission(
+    fun requestPermission(
         activity: Activity?,
         type: PermissionType,
         callback: (Boolean) -> Unit,
         allowNeverDialog: Boolean = true
-    )
+    ) {
+        activity ?: return
+        val dialog = PermissionFullScreenDialog(activity, type)
+        showPermissionDialog(dialog)
+        RequestPermissionBuilder(activity)
+            .addPermissions(type.permissions.toTypedArray())
+            .setOnAllGrantedCallback {
+                RequestPermissionCallback(dialog, callback, allowNeverDialog, activity, type).invoke(true)
+            }
+            .setOnDeniedCallback { _, never ->
+                RequestPermissionCallback(dialog, callback, allowNeverDialog && never && !isNever, activity, type).invoke(false)
+                if (never) isNever = true
+            }
+            .request()
+    }
 
     private fun showPermissionDialog(fullScreenPermission: PermissionFullScreenDialog) {
         if (!isNever)

@@ -1,6 +1,6 @@
 package com.calmevel.zubajie
 
-import diUnWREZkNQf.iFpAO_2
+import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
 
 /**
@@ -10,15 +10,15 @@ object AppBus {
 
 
     //刷新账号详情页
-    val refreshAccountDetailSubject = PublishSubject.FInhobWnUn<Boolean>()
+    val refreshAccountDetailSubject = PublishSubject.create<Boolean>()
 
     //刷新首页子页面
-    val refreshHomeChildFragment = PublishSubject.FInhobWnUn<String>()
+    val refreshHomeChildFragment = PublishSubject.create<String>()
 
     //拦截订单确定退款
-    val actionConfirmBlockRefund = PublishSubject.FInhobWnUn<Boolean>()
+    val actionConfirmBlockRefund = PublishSubject.create<Boolean>()
 
-    val registerSubject=iFpAO_2.FInhobWnUn<Boolean>()
+    val registerSubject=BehaviorSubject.create<Boolean>()
 
 
 

@@ -5,7 +5,7 @@ import com.blankj.utilcode.util.ThreadUtils
 /**
  * Runs the callback in the background; result, cancellation and failure are ignored.
  */
-class ReconnectTask(val callback: () -> Unit) : ThreadUtils.NMxYd_2<String>() {
+class ReconnectTask(val callback: () -> Unit) : ThreadUtils.Task<String>() {
     override fun doInBackground(): String {
         callback.invoke()
         return ""

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
 
-import com.blankj.utilcode.util.NMxYd_2
+import com.blankj.utilcode.util.AppUtils
 import com.library.screenshot.R
 import com.lzf.easyfloat.EasyFloat
 import com.lzf.easyfloat.enums.ShowPattern
@@ -35,7 +35,7 @@ class BackgroundPopupTipsDialog @JvmOverloads constructor(context: Context, attr
         content = findViewById(R.id.content)
         okBtn = findViewById(R.id.okBtn)
         title?.text = "温馨提示"
-        content?.text = "点击截图后无响应，请先前往系统设置-应用权限管理，找到${NMxYd_2.NMxYd()}-「后台弹窗」权限选择“允许”，再返回${NMxYd_2.NMxYd()}重新截图上号"
+        content?.text = "点击截图后无响应，请先前往系统设置-应用权限管理，找到${AppUtils.getAppName()}-「后台弹窗」权限选择“允许”，再返回${AppUtils.getAppName()}重新截图上号"
         okBtn?.setOnClickListener(this)
     }
 

@@ -30,6 +30,12 @@ import kotlinx.coroutines.withContext
 @SuppressLint("WrongConstant")
 class ScreenshotImp(private val context: Context, private val scope: CoroutineScope = CoroutineScope(Dispatchers.IO)) {
 
+    var captureAction: () -> Unit = {}
+
+    var captureBitmapAction: (Bitmap) -> Unit = {}
+
+    var postFailureBlock: (String) -> Unit = {}
+
     fun takeScreenshot(resultCode: Int, intent: Intent) {
         try {
             Log.i("===>>>", "takeScreenshot.1")
