@@ -69,7 +69,7 @@ class ActivityWebChromeClient constructor(
                 }
             }.setOnDeniedCallback { _, _ ->
                 //权限拒绝
-                ToastUtils.WNflqzomTlZ("请在设置内打开相册和相机权限")
+                ToastUtils.showShort("请在设置内打开相册和相机权限")
             }.request()
         return true
     }

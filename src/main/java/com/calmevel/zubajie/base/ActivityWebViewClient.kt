@@ -5,7 +5,7 @@ import android.webkit.SslErrorHandler
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import com.blankj.utilcode.util.EpMljZTEFqu_2
+import com.blankj.utilcode.util.LogUtils
 
 class ActivityWebViewClient constructor(
     private val activity: BaseWebViewActivity<*, *>
@@ -31,7 +31,7 @@ class ActivityWebViewClient constructor(
     override fun onPageFinished(view: WebView?, url: String?) {
         super.onPageFinished(view, url)
         activity.currentUrl = url
-        EpMljZTEFqu_2.zoAoktVad("onPageFinished:${activity.currentUrl}")
+        LogUtils.d("onPageFinished:${activity.currentUrl}")
         activity.adapterThirdPartyUrlHeader(url)
     }
 

@@ -11,8 +11,8 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import android.webkit.WebSettings
 import androidx.viewbinding.ViewBinding
-import com.blankj.utilcode.util.FInhobWnUn_2
-import com.blankj.utilcode.util.NMxYd_2
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.BarUtils
 import com.evrivo.c.zhwan.R
 import com.calmevel.common.utils.SystemConfigUtils
 import com.calmevel.track.TrackBuilder
@@ -74,11 +74,11 @@ abstract class BaseWebViewActivity<VM: BaseViewModel, VB: ViewBinding> : BaseLoc
     private fun adapterStatusBar(translucentBar: Boolean?) {
         viewBinding.headerView.isVisibility(!(translucentBar ?: false))
         if (translucentBar == true) {
-            ImmersionBar.with(this).EuScZYPViERC().ZolyJjk(false).MzZgWL(true)
-                .QZzrS(isFixKeyboard).KefqWdiyeVT(R.color.colorPrimary).ioNfts()
+            ImmersionBar.with(this).transparentStatusBar().fitsSystemWindows(false).statusBarDarkFont(true)
+                .keyboardEnable(isFixKeyboard).navigationBarColor(R.color.colorPrimary).init()
         } else {
-            ImmersionBar.with(this).wZbKEx(R.color.colorPrimary).KefqWdiyeVT(R.color.colorPrimary)
-                .ZolyJjk(true).QZzrS(isFixKeyboard).MzZgWL(true).dlrsFbZxDS(true).ioNfts()
+            ImmersionBar.with(this).statusBarColor(R.color.colorPrimary).navigationBarColor(R.color.colorPrimary)
+                .fitsSystemWindows(true).keyboardEnable(isFixKeyboard).statusBarDarkFont(true).navigationBarDarkIcon(true).init()
         }
     }
 
@@ -86,8 +86,8 @@ abstract class BaseWebViewActivity<VM: BaseViewModel, VB: ViewBinding> : BaseLoc
         // 七鱼客服页面单独处理状态栏和标题栏
         if (url?.contains("qiyukf.com") == true) {
             safetyExecute {
-                ImmersionBar.with(this).ZolyJjk(true).MzZgWL(true).wZbKEx(R.color.colorPrimary)
-                    .QZzrS(isFixKeyboard).KefqWdiyeVT(R.color.colorPrimary).ioNfts()
+                ImmersionBar.with(this).fitsSystemWindows(true).statusBarDarkFont(true).statusBarColor(R.color.colorPrimary)
+                    .keyboardEnable(isFixKeyboard).navigationBarColor(R.color.colorPrimary).init()
                 val config = SystemConfigUtils.getSysConfigBean()
                 viewBinding.headerView.isVisibility(config != null && config.qiyuHeader)
             }
@@ -190,7 +190,6 @@ abstract class BaseWebViewActivity<VM: BaseViewModel, VB: ViewBinding> : BaseLoc
         if(url.isNullOrBlank()) {
             return false
         }
-        currentUrl = url
         return if (url == "qugame://game.com/close" || url == "about:blank") {
             overridePendingTransition(R.anim.tiny_push_up_in,R.anim.tiny_push_down_out)
             onOverrideUrlLoading()
@@ -199,7 +198,7 @@ abstract class BaseWebViewActivity<VM: BaseViewModel, VB: ViewBinding> : BaseLoc
         } else {
             val uri = Uri.parse(url)
             if(uri.scheme == "weixin") {
-                if(NMxYd_2.fYqadJ("com.tencent.mm")) {
+                if(AppUtils.isAppInstalled("com.tencent.mm")) {
                     val intent =  Intent(Intent.ACTION_VIEW, uri)
                     intent.setPackage("com.tencent.mm")
                     onOverrideUrlLoading()
@@ -208,6 +207,7 @@ abstract class BaseWebViewActivity<VM: BaseViewModel, VB: ViewBinding> : BaseLoc
                 reStartClose = true
                 true
             } else{
+                currentUrl = url
                 false
             }
         }
@@ -237,9 +237,9 @@ abstract class BaseWebViewActivity<VM: BaseViewModel, VB: ViewBinding> : BaseLoc
             intent.getStringExtra("web_url") ?: ""
         }
         return if(url.contains("?")) {
-            "$url&statusBar=" + ColorResolver.resolve(this, FInhobWnUn_2.OQCkBxpkFtLM())
+            "$url&statusBar=" + ColorResolver.resolve(this, BarUtils.getStatusBarHeight())
         } else {
-            "$url?statusBar=" + ColorResolver.resolve(this, FInhobWnUn_2.OQCkBxpkFtLM())
+            "$url?statusBar=" + ColorResolver.resolve(this, BarUtils.getStatusBarHeight())
         }
     }
 

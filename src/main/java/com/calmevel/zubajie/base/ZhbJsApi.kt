@@ -1,0 +1,6 @@
+package com.calmevel.zubajie.base
+
+/**
+ * The page's window.android object.
+ */
+class ZhbJsApi

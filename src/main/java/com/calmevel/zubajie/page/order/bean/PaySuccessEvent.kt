@@ -1,0 +1,3 @@
+package com.calmevel.zubajie.page.order.bean
+
+class PaySuccessEvent
