@@ -12,24 +12,24 @@ interface PayInteractionDelegate {
      * May return null, so callers must cope with having no loading handle to dismiss or update.
      */
     fun showPayLoading(activity: Activity, message: String? = null): PayLoadingHandle?
-    fun onGlobalPaySuccess(tradeNo: String?, message: String, channelCode: Double?)
+    fun onGlobalPaySuccess(orderNo: String?, payType: String, price: Double?)
     fun onGlobalPayFailure(
-        tradeNo: String?,
-        message: String,
-        channelCode: Double?,
-        channelName: String?,
-        transferMode: String?
+        orderNo: String?,
+        payType: String,
+        price: Double?,
+        message: String?,
+        code: String?
     )
     /**
-     * buttonStatus defaults to null. onConfirm is the only callback this method takes.
+     * buttonStatus defaults to null. dialogDismissAction is the only callback this method takes.
      */
     fun showPayResultPending(
         activity: Activity,
-        title: String?,
+        tradeNo: String?,
+        title: String,
         message: String,
-        secondaryActionText: String,
-        primaryActionText: String,
+        buttonTitle: String,
         buttonStatus: String? = null,
-        onConfirm: () -> Unit
+        dialogDismissAction: () -> Unit
     )
 }

@@ -7,7 +7,7 @@ import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.app.AppCompatActivity
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.ywAnwAi_2
+import com.blankj.utilcode.util.ColorUtils
 import com.calmevel.pay.databinding.DialogRechargePayConfirmBinding
 import com.calmevel.pay.utils.PayStatusUtils
 
@@ -122,7 +122,7 @@ class RechargePayConfirmActivity : AppCompatActivity() {
 
         // 3. 遇到问题点击事件
         viewBinding.tvQuestion.setOnClickListener {
-            ToastUtils.YTKDYGvksaWD("请联系客服处理")
+            ToastUtils.showShort("请联系客服处理")
         }
     }
 
@@ -130,14 +130,14 @@ class RechargePayConfirmActivity : AppCompatActivity() {
         when (state) {
             ButtonStatus.AlreadyPaid -> {
                 // 背景黄色，文字黑色，text="我已支付"
-                viewBinding.flConfirm.setCardBackgroundColor(ywAnwAi_2.iFpAO(R.color.c_ffe500))
-                viewBinding.tvConfirm.setTextColor(ywAnwAi_2.iFpAO(R.color.c_000000))
+                viewBinding.flConfirm.setCardBackgroundColor(ColorUtils.getColor(R.color.c_ffe500))
+                viewBinding.tvConfirm.setTextColor(ColorUtils.getColor(R.color.c_000000))
                 viewBinding.tvConfirm.text = "我已支付"
             }
             ButtonStatus.CheckResult -> {
                 // 背景浅灰色，文字半透明黑色，text="正在查询支付结果···"
-                viewBinding.flConfirm.setCardBackgroundColor(ywAnwAi_2.iFpAO(R.color.c_f5f5f5))
-                viewBinding.tvConfirm.setTextColor(ywAnwAi_2.iFpAO(R.color.c_66000000))
+                viewBinding.flConfirm.setCardBackgroundColor(ColorUtils.getColor(R.color.c_f5f5f5))
+                viewBinding.tvConfirm.setTextColor(ColorUtils.getColor(R.color.c_66000000))
                 viewBinding.tvConfirm.text = "正在查询支付结果···"
                 // Entering CheckResult is what starts the payment query.
                 checkResult()
@@ -155,7 +155,7 @@ class RechargePayConfirmActivity : AppCompatActivity() {
             } else {
                 // Failure restores the button so the user can check again.
                 setButtonState(ButtonStatus.AlreadyPaid)
-                ToastUtils.YTKDYGvksaWD(msg ?: "未查询到相关支付记录")
+                ToastUtils.showShort(msg ?: "未查询到相关支付记录")
             }
         }
     }

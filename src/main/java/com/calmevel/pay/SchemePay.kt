@@ -45,7 +45,7 @@ object SchemePay {
                     PayLifecycleTracker.track(tradeNo, extra, payResultCallback)
                 }
                 else -> {
-                    ToastUtils.YTKDYGvksaWD("未安装微信")
+                    ToastUtils.showShort("未安装微信")
                     payResultCallback.dispatchFailure(null, "未安装微信", false)
                 }
             }

@@ -1,7 +1,7 @@
 package com.calmevel.pay
 
-import JfVoJAIJSIh.JfJKeHJdHnT
-import JfVoJAIJSIh.OQCkBxpkFtLM_2
+import com.chinaums.pppay.unify.UnifyPayPlugin
+import com.chinaums.pppay.unify.UnifyPayRequest
 
 import android.app.Activity
 import android.app.Application
@@ -98,7 +98,7 @@ object UnionPay {
                 tradeNo = tradeNo,
                 success = success,
                 price = null,
-                code = msg
+                message = msg
             )
             if (success) {
                 payResultCallback.dispatchSuccess(null)
@@ -227,12 +227,12 @@ object UnionPay {
                 return
             }
 
-            val bean = OQCkBxpkFtLM_2()
-            bean.JfJKeHJdHnT = "05"
-            bean.iFpAO = payment
+            val bean = UnifyPayRequest()
+            bean.payChannel = "05"
+            bean.payData = payment
 
-            val tp = JfJKeHJdHnT.NMxYd(context)
-            tp.NYDMQCa { code, msg ->
+            val tp = UnifyPayPlugin.getInstance(context)
+            tp.setListener { code, msg ->
                 val ctx = context
                 val application = ctx.application
                 // The SDK result takes over from the resume check. Clearing first cancels any
@@ -255,7 +255,7 @@ object UnionPay {
                     if (!tradeNo.isNullOrEmpty()) {
                         PayStatusUtils.checkPayStatus(
                             tradeNo,
-                            checkCallback = { success, msg ->
+                            callback = { success, msg ->
                                 if (success) {
                                     dispatchGlobalPayResult(
                                         tradeNo = tradeNo,
@@ -319,7 +319,7 @@ object UnionPay {
                         showGoOrderDialog = false
                     )
                 }
-            }.ErOFh(bean)
+            }.sendPayRequest(bean)
         } catch (e: Exception) {
             e.printStackTrace()
             dispatchGlobalPayResult(
@@ -348,7 +348,7 @@ object UnionPay {
                 when {
                     (baseResp.type == 19) -> { //小程序
                         val miniResp = baseResp as WXLaunchMiniProgram.Resp
-                        JfJKeHJdHnT.NMxYd(context).UjYJUFpILkw().iFpAO(
+                        UnifyPayPlugin.getInstance(context).getWXListener().onResponse(
                             context,
                             miniResp
                         )

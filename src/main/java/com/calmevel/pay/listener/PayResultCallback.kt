@@ -87,11 +87,11 @@ data class PayResultCallback(
         triggerFinallyOnce(orderNo)
     }
 
-    internal fun dispatchFailure(code: String?, msg: String, showToast: Boolean) {
+    internal fun dispatchFailure(code: String?, message: String, showGoOrderDialog: Boolean) {
         if (finished) {
             return
         }
-        onFailure(code, msg, showToast)
+        onFailure(code, message, showGoOrderDialog)
         // The failure code is also what onFinally receives.
         triggerFinallyOnce(code)
     }

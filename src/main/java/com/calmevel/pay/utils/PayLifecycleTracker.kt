@@ -87,17 +87,17 @@ internal object PayLifecycleTracker : DefaultLifecycleObserver {
             callback.dispatchReturnFromPay(PayReturnSource.PROMPT_RETURN)
 
             RechargePayConfirmActivity.showSingleton(
-                activity = act,
+                context = act,
                 tradeNo = orderNo,
-                successCallBack = {
+                onSuccess = {
                     callback.dispatchSuccess("CONFIRM_SUCCESS")
                     // 让外部监听者收到onSuccess回调后reset
                     reset()
                 },
-                errorCallBack = {
+                onShowDialog = {
                     callback.dispatchDismissLoading()
                 },
-                finishCallBack = {
+                onFinish = {
                     callback.dispatchDismissLoading()
                     reset()
                 }

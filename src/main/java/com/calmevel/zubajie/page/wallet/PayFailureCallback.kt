@@ -11,7 +11,7 @@ internal class PayFailureCallback(
         // The toast and the failure callback run on the UI thread, whichever thread reports the
         // failure.
         ThreadUtils.runOnUiThread {
-            ToastUtils.WNflqzomTlZ("支付失败：$errorMsg")
+            ToastUtils.showShort("支付失败：$errorMsg")
             callbacks.onFailure(errorMsg)
         }
     }

@@ -11,7 +11,7 @@ internal class PaySuccessCallback(
      * Always passes false, which marks a native payment rather than a web one.
      */
     override fun invoke(payChannel: String?) {
-        ToastUtils.WNflqzomTlZ("支付成功")
+        ToastUtils.showShort("支付成功")
         callbacks.onSuccess(tradeNo, false)
     }
 }

@@ -5,6 +5,7 @@ import android.os.Looper
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.calmevel.pay.PayEntry
+import com.calmevel.pay.RechargePayConfirmActivity
 import com.calmevel.zubajie.page.common.widget.utils.AppLifecycleDispatcher
 
 /**
@@ -89,7 +90,7 @@ class RechargePayManager private constructor() : AppLifecycleDispatcher.Listener
     ) {
         // A null or empty param only shows a toast, and no callback fires.
         if (payParam.isNullOrEmpty()) {
-            ToastUtils.WNflqzomTlZ("支付参数异常")
+            ToastUtils.showShort("支付参数异常")
             return
         }
         PayEntry.pay(
@@ -100,7 +101,7 @@ class RechargePayManager private constructor() : AppLifecycleDispatcher.Listener
             extra
         ) {
             onSuccess(PaySuccessCallback(callbacks, tradeNo))
-            onFailure(PayFailureCallback(callbacks))
+            onFailureWithoutDialog(PayFailureCallback(callbacks))
         }
     }
 
@@ -120,16 +121,16 @@ class RechargePayManager private constructor() : AppLifecycleDispatcher.Listener
                 if (tradeNo.isNullOrEmpty()) {
                     return@postDelayed
                 }
-                RechargePayConfirmDialog.showSingleton(
+                RechargePayConfirmActivity.showSingleton(
                     ActivityUtils.getTopActivity(),
-                    currentState.tradeNo,
+                    tradeNo,
                     {
                         currentState.onSuccess()
                         // Confirm and cancel both clear the state, so the dialog shows once per
                         // web payment.
                         resetState()
                     },
-                    { resetState() }
+                    onFinish = { resetState() }
                 )
             }
         }, 300L)
