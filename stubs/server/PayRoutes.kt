@@ -1,3 +1,4 @@
+// Part of the stand-in for the app's server (see StubServer.kt): payment trades and their status.
 package stubs.server
 
 /**

@@ -13,6 +13,12 @@ class Store(seed: JsonObject) {
     /** What GET api/common/sysConfig hands out. */
     val sysConfig: JsonObject = seed.getAsJsonObject("sysConfig").deepCopy()
 
+    /** Pay type → the channel its trades go through (PayRoutes.kt). */
+    val payTypes: Map<String, String> = seed.getAsJsonObject("payTypes").entrySet().associate { it.key to it.value.asString }
+
+    /** Payment trades by trade number. */
+    val trades = LinkedHashMap<String, Trade>()
+
     companion object {
         fun load(file: File) = Store(JsonParser.parseString(file.readText()).asJsonObject)
     }

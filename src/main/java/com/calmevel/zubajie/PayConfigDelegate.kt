@@ -1,7 +1,7 @@
 package com.calmevel.zubajie
 
 import android.app.Activity
-import com.blankj.utilcode.util.LogUtils
+import android.util.Log
 import com.calmevel.common.dialog.AppCenterDialog
 import com.calmevel.pay.PayInteractionDelegate
 import com.calmevel.zhwmodule.utils.LoadingPopDialog
@@ -31,11 +31,11 @@ class PayConfigDelegate : PayInteractionDelegate {
     }
 
     override fun onGlobalPaySuccess(orderNo: String?, payType: String, price: Double?) {
-        LogUtils.d("pay success: $payType $orderNo $price")
+        Log.i("PayConfigDelegate", "pay success: $payType $orderNo $price")
     }
 
     override fun onGlobalPayFailure(orderNo: String?, payType: String, price: Double?, message: String?, code: String?) {
-        LogUtils.d("pay failure: $payType $orderNo $price $code $message")
+        Log.i("PayConfigDelegate", "pay failure: $payType $orderNo $price $code $message")
     }
 
     override fun showPayResultPending(

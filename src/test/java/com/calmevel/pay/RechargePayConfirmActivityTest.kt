@@ -1,6 +1,5 @@
 package com.calmevel.pay
 
-import android.content.Intent
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.cardview.widget.CardView
@@ -26,9 +25,9 @@ class RechargePayConfirmActivityTest {
     private fun showUnpaid(): RechargePayConfirmActivity {
         val tradeNo = server.store.createTrade(8, 6.0, null).tradeNo
         RechargePayConfirmActivity.showSingleton(host, tradeNo, { events += "success" }, onFinish = { events += "finish" })
-        var started: Intent? = null
-        TestEnv.idleUntil { shadowOf(host).nextStartedActivity?.also { started = it } != null }
-        assertEquals(tradeNo, started!!.getStringExtra("tradeNo"))
+        TestEnv.idleUntil { shadowOf(host).peekNextStartedActivity() != null }
+        val started = shadowOf(host).nextStartedActivity
+        assertEquals(tradeNo, started.getStringExtra("tradeNo"))
         return Robolectric.buildActivity(RechargePayConfirmActivity::class.java, started).setup().get()
     }
 
