@@ -6,6 +6,7 @@ import android.content.pm.PackageInfo
 import android.content.pm.ResolveInfo
 import android.net.Uri
 import android.os.Looper
+import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleRegistry
@@ -14,6 +15,7 @@ import com.alipay.sdk.app.PayTask
 import com.calmevel.pay.listener.PayResultCallback
 import com.calmevel.zubajie.PayConfigDelegate
 import com.calmevel.zubajie.TestEnv
+import com.evrivo.c.zhwan.R
 import com.chinaums.pppay.unify.UnifyPayPlugin
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -80,6 +82,17 @@ class PayEntryTest {
         UnifyPayPlugin.answerNext("0000", "{\"resultMsg\":\"支付成功\"}")
         pay(PayEntry.PayChannel.UNION_WECHAT, "{\"merOrderId\":\"2\"}", paid = true)
         assertOnly("success")
+    }
+
+    @Test
+    fun unionWechatPaidButUnconfirmedShowsThePendingDialogAndFailsWithoutTheNoDialogHandler() {
+        shadowOf(activity.packageManager).installPackage(PackageInfo().apply { packageName = "com.tencent.mm" })
+        UnifyPayPlugin.answerNext("0000", "{\"resultMsg\":\"支付成功\"}")
+        pay(PayEntry.PayChannel.UNION_WECHAT, "{\"merOrderId\":\"1\"}", paid = false)
+        TestEnv.idleUntil(8000) { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.appDialogConfirm) != null }
+        assertEquals(emptyList<String>(), events)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.appDialogConfirm).performClick()
+        assertOnly("failure 未查询到支付结果，请稍后再试")
     }
 
     @Test
