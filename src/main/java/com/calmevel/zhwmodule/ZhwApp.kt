@@ -1,6 +1,6 @@
 package com.calmevel.zhwmodule
 
-import COtmJtHHa.iFpAO_2
+import modules.ModuleInitializer as iFpAO_2
 
 import android.app.Application
 

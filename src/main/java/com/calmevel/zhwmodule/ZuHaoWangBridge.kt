@@ -81,7 +81,7 @@ object ZuHaoWangBridge {
             .onPass { passCallback() }
             .onNoPass { msg ->
                 if (msg.isNotEmpty()) {
-                    ToastUtils.WNflqzomTlZ(msg)
+                    ToastUtils.showShort(msg)
                 }
                 failCallback?.invoke(msg)
                 TrackBuilder()

@@ -4,8 +4,8 @@ import android.app.Service
 import android.content.Context
 import android.content.Intent
 
-import com.blankj.utilcode.util.UjYJUFpILkw_2
-import com.blankj.utilcode.util.dddeYhwH_2
+import com.blankj.utilcode.util.ClipboardUtils
+import com.blankj.utilcode.util.Utils
 import com.calmevel.common.dialog.AppCenterDialog
 import com.calmevel.common.utils.SystemConfigUtils
 import com.calmevel.router.RouterManage
@@ -30,7 +30,7 @@ class ScanCodeLoginModelBridge : ModelBridge {
      */
     override fun getAppIcon(): Int {
         return try {
-            dddeYhwH_2.iFpAO().applicationInfo.icon
+            Utils.getApp().applicationInfo.icon
         } catch (e: Exception) {
             e.printStackTrace()
             0
@@ -58,7 +58,7 @@ class ScanCodeLoginModelBridge : ModelBridge {
      * the unresolved named intent; if anything throws, the launch intent or an empty Intent.
      */
     override fun getMainActivityIntent(): Intent {
-        val application = dddeYhwH_2.iFpAO()
+        val application = Utils.getApp()
         val mainActivityClassName = "com.calmevel.zubajie.page.main.activity.MainActivity"
         return try {
             val intent =
@@ -127,7 +127,7 @@ class ScanCodeLoginModelBridge : ModelBridge {
      * Null data is copied as an empty string.
      */
     override fun copyData(data: String?) {
-        UjYJUFpILkw_2.JfJKeHJdHnT(data?:"")
+        ClipboardUtils.copyText(data?:"")
     }
 
     override fun onRouter(context: Context, action: String?) {

@@ -2,7 +2,7 @@ package com.calmevel.zhwmodule.launch
 
 import android.app.Activity
 
-import com.blankj.utilcode.util.YTKDYGvksaWD_2
+import com.blankj.utilcode.util.PermissionUtils
 import com.calmevel.scan.code.ScanCodeLoginStatusManage
 import com.calmevel.zhwmodule.bean.GameLaunchModelBean
 import com.calmevel.zhwmodule.bean.PassInfoBean
@@ -33,9 +33,9 @@ class StartGameEventCallback : StartGameEvent() {
 
     override fun onGetPassParams(context: Activity, orderId: String?, data: PassInfoBean) {
         ScanCodeLoginStatusManage.setAccountPassword(data.accountNo, data.pass)
-        // The credentials are stored either way; the copy window appears only when yctdHl()
-        // returns false.
-        if (!YTKDYGvksaWD_2.yctdHl()) {
+        // The credentials are stored either way; the copy window appears only when the overlay
+        // permission is not granted.
+        if (!PermissionUtils.isGrantedDrawOverlays()) {
             ScanCodeLoginStatusManage.windowManage.showCopyAccountPassword(context)
         }
     }

@@ -1,6 +1,6 @@
 package com.calmevel.scan.code.timer
 
-import com.blankj.utilcode.util.iFpAO_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.calmevel.scan.code.ScanCodeLoginStatusManage
 import com.calmevel.scan.code.expand.toMinutesTimer
 import com.calmevel.scan.code.timer.countdown.callback.CountdownTimerCallback
@@ -15,7 +15,7 @@ internal class AwaitOwnerAuthorizationTimeCallback: CountdownTimerCallback{
      * When the call returns null, no scan-failure window is shown on expiry.
      */
     override fun onFinish() {
-        iFpAO_2.NYDMQCa()?.apply {
+        ActivityUtils.getTopActivity()?.apply {
             ScanCodeLoginStatusManage.windowManage.showOwnerScanFailure(this)
         }
     }

@@ -1,0 +1,6 @@
+package com.calmevel.safety.check.bean
+
+class OrderParamsBean {
+    var checkGame: String? = null
+    var publisher: Int? = null
+}

@@ -1,0 +1,8 @@
+package com.calmevel.scan.code.window
+
+import android.annotation.SuppressLint
+import android.content.Context
+import com.calmevel.scan.code.window.core.BaseTimerFloatWindow
+
+@SuppressLint("ViewConstructor")
+class AwaitOwnerAuthorizationFloatWindow(context: Context) : BaseTimerFloatWindow(context, "等待号主扫码授权")

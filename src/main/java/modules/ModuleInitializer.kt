@@ -1,0 +1,7 @@
+package modules
+
+import android.app.Application
+
+interface ModuleInitializer {
+    fun init(application: Application, userAgent: String)
+}
