@@ -100,14 +100,14 @@ object ZuHaoWangBridge {
     fun startFaveVerifyWithoutInput(
         context: Context, name: String, cardId: String, successCallBack: () -> Unit
     ) {
-        // A non-Activity context does nothing and never calls successCallBack. Only a grant
-        // callback is passed to the permission request.
+        // A non-Activity context does nothing and never calls successCallBack. Face verification
+        // opens only when the camera permission is granted.
         if (context is Activity) {
             RxPermissionUtils.requestPermission(
                 context,
                 RxPermissionUtils.PermissionType.相机,
-                {
-                    FaceVerifyActivity.jumpWithoutInput(
+                { granted ->
+                    if (granted) FaceVerifyActivity.jumpWithoutInput(
                         context = context,
                         name = name,
                         cardId = cardId,

@@ -259,11 +259,11 @@ class MainApplication : Application(), Configuration.Provider {
     private fun initFrontBackListener() {
         AppFrontBackHelper.getInstance().register(this, object : AppFrontBackHelper.OnAppStatusListener {
             override fun onFront() {
-                // With no system config, wsDomain is passed as "".
+                // With no system config, the address is passed as "".
                 ZuHaoWangBridge.start(
-                    activity = ActivityUtils.getTopActivity(),
-                    wsDomain = SystemConfigUtils.sysConfigBean?.monkeyWsDomain ?: "",
-                    customId = MonkeyDataManager.monkeyUserId
+                    context = ActivityUtils.getTopActivity(),
+                    address = SystemConfigUtils.sysConfigBean?.monkeyWsDomain ?: "",
+                    userId = MonkeyDataManager.monkeyUserId
                 )
                 TraceManager.onFront()
             }

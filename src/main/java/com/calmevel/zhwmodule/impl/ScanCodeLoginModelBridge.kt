@@ -120,7 +120,7 @@ class ScanCodeLoginModelBridge : ModelBridge {
     }
 
     override fun onYiDunCheck(appId: Int, serverUrl: String?, callback: (Boolean, String, String) -> Unit) {
-        YiDunSDK.checkEnvironment(appId, callback)
+        YiDunSDK.checkEnvironment(appId, serverUrl, callback)
     }
 
     /**

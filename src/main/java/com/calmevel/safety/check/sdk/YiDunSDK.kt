@@ -4,7 +4,8 @@ import android.content.Context
 
 /**
  * Fronts NetEase YiDun risk control, a device-bound service that cannot be had here: it keeps the
- * account and switch it is given and answers every environment check with a pass and no token.
+ * account and switch it is given and answers every environment check with a pass and no token,
+ * without reporting to serverUrl.
  */
 object YiDunSDK {
     internal var userId: String = ""
@@ -29,7 +30,7 @@ object YiDunSDK {
         nickName = ""
     }
 
-    fun checkEnvironment(appId: Int, callback: (pass: Boolean, token: String, msg: String) -> Unit) {
+    fun checkEnvironment(appId: Int, serverUrl: String?, callback: (pass: Boolean, token: String, msg: String) -> Unit) {
         callback(true, "", "")
     }
 }
