@@ -13,6 +13,9 @@ class Store(seed: JsonObject) {
     /** What GET api/common/sysConfig hands out. */
     val sysConfig: JsonObject = seed.getAsJsonObject("sysConfig").deepCopy()
 
+    /** The rented accounts' orders. */
+    val orders: MutableList<Order> = seed.getAsJsonArray("orders")?.map { Order.fromSeed(it.asJsonObject) }.orEmpty().toMutableList()
+
     companion object {
         fun load(file: File) = Store(JsonParser.parseString(file.readText()).asJsonObject)
     }

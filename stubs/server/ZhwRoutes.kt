@@ -1,3 +1,4 @@
+// Part of the stand-in for the app's server (see StubServer.kt): the game module's launch and order calls.
 package stubs.server
 
 import com.google.gson.JsonObject

@@ -5,7 +5,7 @@ import android.content.Context
 import com.calmevel.permission.databinding.LibPermissionDialogPermissionFullScreenBinding
 import com.lxj.xpopup.enums.PopupAnimation
 import com.lxj.xpopup.impl.FullScreenPopupView
-import prSSWr.iFpAO_2
+import com.lxj.xpopup.XPopup
 
 /**
  * Built only in code from a context and type, so the standard view constructors are not provided.
@@ -37,11 +37,11 @@ class PermissionFullScreenDialog(
      * Not cancellable by these two false flags, with no animation. Shows this instance.
      */
     fun showDialog(){
-        iFpAO_2.iFpAO_3(context)
-            .ZolyJjk(false)
-            .yctdHl(false)
-            .oUDJO(PopupAnimation.NoAnimation)
-            .OQCkBxpkFtLM(this)
+        XPopup.Builder(context)
+            .dismissOnTouchOutside(false)
+            .dismissOnBackPressed(false)
+            .popupAnimation(PopupAnimation.NoAnimation)
+            .asCustom(this)
             .show()
     }
 }

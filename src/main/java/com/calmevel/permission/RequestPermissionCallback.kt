@@ -1,7 +1,7 @@
 package com.calmevel.permission
 
 import android.app.Activity
-import com.blankj.utilcode.util.IMczKT_2
+import com.blankj.utilcode.util.ToastUtils
 
 /**
  * Keeps the dialog, the caller's callback, the activity and type that invoke needs when allGranted
@@ -19,7 +19,7 @@ class RequestPermissionCallback(
 
     companion object {
 
-        private fun dismissSpinner() = IMczKT_2.pYoVDj()
+        private fun dismissSpinner() = ToastUtils.cancel()
 
         private fun doNothing() {
         }

@@ -17,7 +17,7 @@ import com.calmevel.zhwmodule.launch.StartGameEvent
 import com.calmevel.zubajie.TestEnv
 import com.evrivo.c.zhwan.R
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -49,12 +49,10 @@ class StartGameTest {
         TestEnv.idleUntil { localData.getString("LastCloudOrderId") == "ZHW1002" }
 
         val packageManager = shadowOf(app.packageManager)
-        packageManager.installPackage(PackageInfo().apply { packageName = "com.example.launcher" })
+        val launcherMain = ComponentName("com.example.launcher", "com.example.launcher.Main")
         packageManager.installPackage(PackageInfo().apply { packageName = "com.example.game" })
-        packageManager.addIntentFilterForActivity(
-            ComponentName("com.example.launcher", "com.example.launcher.Main"),
-            IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) }
-        )
+        packageManager.addActivityIfNotPresent(launcherMain)
+        packageManager.addIntentFilterForActivity(launcherMain, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
         val launcher = LauncherGameInfo().apply { packageName = "com.example.launcher" }
         val game = LauncherGameInfo().apply { packageName = "com.example.game" }
         StartGame.launch("ZHW1003", "O1003", "token-1003", launcher, game)
@@ -85,8 +83,7 @@ class StartGameTest {
             }
         })
         StartGame.launch("ZHW1005", "O1005", "", null, null)
-        TestEnv.idleUntil { ShadowToast.getTextOfLatestToast() != null }
-        assertEquals("订单已结束，无法启动游戏", ShadowToast.getTextOfLatestToast())
-        assertFalse(launchModel != null)
+        TestEnv.idleUntil { ShadowToast.showedCustomToast("订单已结束，无法启动游戏", android.R.id.message) }
+        assertNull(launchModel)
     }
 }

@@ -1,7 +1,5 @@
 package com.calmevel.cloud.game
 
-import android.content.Context
-
 /**
  * Cloud gaming renders the game on a remote machine, which cannot be had here: the SDK keeps its
  * settings and the session it is asked to start, and renders nothing.
@@ -20,7 +18,7 @@ object CloudGameSDK {
         applicationEnvironment = environment
     }
 
-    fun startGame(context: Context, orderId: String) {
+    fun startGame(orderId: String) {
         this.orderId = orderId
         isRenewalTipsHidden = false
     }
