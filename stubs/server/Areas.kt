@@ -7,4 +7,5 @@ package stubs.server
 val AREAS: List<(Routes) -> Unit> = listOf(
     ::systemRoutes,
     ::payRoutes,
+    ::zhwRoutes,
 )

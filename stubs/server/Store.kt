@@ -19,6 +19,9 @@ class Store(seed: JsonObject) {
     /** Payment trades by trade number. */
     val trades = LinkedHashMap<String, Trade>()
 
+    /** The rented accounts' orders. */
+    val orders: MutableList<Order> = seed.getAsJsonArray("orders")?.map { Order.fromSeed(it.asJsonObject) }.orEmpty().toMutableList()
+
     companion object {
         fun load(file: File) = Store(JsonParser.parseString(file.readText()).asJsonObject)
     }
