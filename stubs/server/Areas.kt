@@ -6,4 +6,6 @@ package stubs.server
  */
 val AREAS: List<(Routes) -> Unit> = listOf(
     ::systemRoutes,
+    ::payRoutes,
+    ::zhwRoutes,
 )

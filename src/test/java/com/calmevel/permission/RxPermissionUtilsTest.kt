@@ -5,7 +5,9 @@ import android.content.pm.PackageManager
 import android.os.Looper
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
-import com.blankj.utilcode.util.Utils
+import com.calmevel.safety.check.activity.FaceVerifyActivity
+import com.calmevel.zhwmodule.ZuHaoWangBridge
+import com.calmevel.zubajie.TestEnv
 import com.evrivo.c.zhwan.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -25,11 +27,10 @@ class RxPermissionUtilsTest {
 
     private val camera = RxPermissionUtils.PermissionType.相机
     private lateinit var activity: FragmentActivity
-    private val results = mutableListOf<Boolean>()
 
     @Before
     fun setUp() {
-        Utils.init(RuntimeEnvironment.getApplication())
+        TestEnv.start()
         activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
     }
 
@@ -41,29 +42,31 @@ class RxPermissionUtilsTest {
         idle()
     }
 
+    private fun faceVerifyStarted() =
+        shadowOf(activity).nextStartedActivity?.component?.className == FaceVerifyActivity::class.java.name
+
     @Test
-    fun grantedCallsBackTrueAndLeavesNoDialogShowing() {
+    fun faceVerificationOpensOnceTheCameraIsGrantedWithNoDialogLeft() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
-        RxPermissionUtils.requestPermission(activity, camera, { results += it })
+        ZuHaoWangBridge.startFaveVerifyWithoutInput(activity, "张三", "110101199001011234") {}
         idle()
-        assertEquals(listOf(true), results)
+        assertTrue(faceVerifyStarted())
         assertFalse(ShadowDialog.getLatestDialog()?.isShowing ?: false)
     }
 
     @Test
-    fun deniedCallsBackFalseAndShowsTheRefuseMessage() {
+    fun aRefusedCameraKeepsFaceVerificationClosedAndShowsTheRefuseMessage() {
         shadowOf(activity.packageManager).setShouldShowRequestPermissionRationale(Manifest.permission.CAMERA, true)
-        RxPermissionUtils.requestPermission(activity, camera, { results += it })
-        val explanation = ShadowDialog.getLatestDialog()
-        assertTrue(explanation.isShowing)
+        ZuHaoWangBridge.startFaveVerifyWithoutInput(activity, "张三", "110101199001011234") {}
         answer(PackageManager.PERMISSION_DENIED)
-        assertEquals(listOf(false), results)
-        assertFalse(explanation.isShowing)
+        assertFalse(faceVerifyStarted())
+        assertFalse(ShadowDialog.getLatestDialog()?.isShowing ?: false)
         assertTrue(ShadowToast.showedCustomToast(camera.refuseMsg, android.R.id.message))
     }
 
     @Test
     fun aNeverAskRefusalShowsTheSettingsDialogOnceThenNoMoreExplanation() {
+        val results = mutableListOf<Boolean>()
         RxPermissionUtils.requestPermission(activity, camera, { results += it })
         answer(PackageManager.PERMISSION_DENIED)
         val never = ShadowDialog.getLatestDialog()
