@@ -1,9 +1,8 @@
 package com.calmevel.router
 
-import android.app.Activity
 import android.content.Context
-import android.content.Intent
 import android.net.Uri
+import com.calmevel.zubajie.page.common.activity.AppWebActivity
 
 /**
  * Opens http(s) routes in the app's own web page screen; other routes are ignored.
@@ -14,10 +13,6 @@ object RouterManage {
         if (context == null || route.isNullOrEmpty()) return
         val uri = Uri.parse(route)
         if (uri.scheme != "http" && uri.scheme != "https") return
-        val intent = Intent(Intent.ACTION_VIEW, uri).setPackage(context.packageName)
-        if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        if (intent.resolveActivity(context.packageManager) != null) {
-            context.startActivity(intent)
-        }
+        AppWebActivity.start(context, route)
     }
 }

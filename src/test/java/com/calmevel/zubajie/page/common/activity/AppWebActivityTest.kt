@@ -1,10 +1,10 @@
 package com.calmevel.zubajie.page.common.activity
 
-import android.content.Intent
 import android.os.Looper
 import android.webkit.WebViewClient
 import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.Utils
+import com.calmevel.router.RouterManage
 import com.calmevel.zubajie.H5Address
 import com.calmevel.zubajie.page.common.widget.webview.DWebView
 import com.calmevel.zubajie.page.order.bean.PaySuccessEvent
@@ -37,8 +37,9 @@ class AppWebActivityTest {
     }
 
     private fun open(url: String) {
-        val intent = Intent(RuntimeEnvironment.getApplication(), AppWebActivity::class.java).putExtra("web_url", url)
-        activity = Robolectric.buildActivity(AppWebActivity::class.java, intent).setup().get()
+        val app = RuntimeEnvironment.getApplication()
+        RouterManage.executeRouter(app, url)
+        activity = Robolectric.buildActivity(AppWebActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         webView = activity.viewBinding.webView
         shadow = shadowOf(webView)
         client = shadow.webViewClient
