@@ -13,6 +13,12 @@ class Store(seed: JsonObject) {
     /** What GET api/common/sysConfig hands out. */
     val sysConfig: JsonObject = seed.getAsJsonObject("sysConfig").deepCopy()
 
+    /** What a recharge offers, by platform (WalletRoutes.kt). */
+    val diamondGoods: JsonObject = seed.getAsJsonObject("diamondGoods").deepCopy()
+
+    /** Wallets by login token (WalletRoutes.kt). */
+    val wallets: MutableMap<String, Wallet> = Wallet.fromSeed(seed.getAsJsonObject("wallets"))
+
     companion object {
         fun load(file: File) = Store(JsonParser.parseString(file.readText()).asJsonObject)
     }

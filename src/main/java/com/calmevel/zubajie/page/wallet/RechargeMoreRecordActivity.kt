@@ -1,6 +1,6 @@
 package com.calmevel.zubajie.page.wallet
 
-import pickerview.TimePickerView
+import com.bigkoo.pickerview.view.TimePickerView
 import dateutil.DateUtils
 import android.content.Context
 import android.content.Intent
@@ -16,7 +16,7 @@ import com.calmevel.zubajie.page.common.widget.SelectArrowButton
 import com.calmevel.zubajie.page.wallet.adapter.RechargeRecordAdapter
 import com.calmevel.zubajie.page.wallet.bean.RechargeRecordBean
 import com.calmevel.zubajie.utils.RechargeRecordItemDecoration
-import pickerbuilder.TimePickerBuilder
+import com.bigkoo.pickerview.builder.TimePickerBuilder
 import java.util.Calendar
 import java.util.Date
 
@@ -52,7 +52,7 @@ class RechargeMoreRecordActivity : BaseActivity() {
         // Pull-to-refresh and month changes restart from page 0; load-more only increments
         // mPageNum.
         mPageNum = 0
-        mRefreshLayout?.WNflqzomTlZ(false)
+        mRefreshLayout?.setNoMoreData(false)
         mWalletViewModel.applyHistory(mDate, mPageNum, mPagerSize)
     }
 
@@ -147,10 +147,10 @@ class RechargeMoreRecordActivity : BaseActivity() {
     }
 
     private fun initRefresh() {
-        mRefreshLayout?.mfjGdQ { refreshLayout ->
+        mRefreshLayout?.setOnRefreshListener { refreshLayout ->
             refreshNetData()
         }
-        mRefreshLayout?.OnktapFXQAfu { refreshLayout ->
+        mRefreshLayout?.setOnLoadMoreListener { refreshLayout ->
             ++mPageNum
             mWalletViewModel.applyHistory(mDate, mPageNum, mPagerSize)
         }

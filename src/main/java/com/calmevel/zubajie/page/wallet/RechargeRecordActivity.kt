@@ -43,13 +43,13 @@ class RechargeRecordActivity : BaseActivity() {
 
     private fun initRefresh() {
         //处理普通下拉刷新
-        mRefreshLayout?.mfjGdQ {
+        mRefreshLayout?.setOnRefreshListener {
             // Pull-to-refresh starts over from page 0.
             mPageNum = 0
             mWalletViewModel.walletRecentList(mPageNum, mPagerSize)
         }
         //加载更多
-        mRefreshLayout?.OnktapFXQAfu {
+        mRefreshLayout?.setOnLoadMoreListener {
             // The page number advances before the request. For example, after pages 0 and 1 have
             // loaded, this asks for page 2.
             mPageNum += 1

@@ -3,6 +3,7 @@ package com.calmevel.zubajie.page.wallet
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import com.blankj.utilcode.util.Utils
 import com.calmevel.zhwmodule.utils.ActivityLoadingImp
 import com.calmevel.zhwmodule.utils.ActivityToastImp
 import com.calmevel.zubajie.base.ActivityPageStatusImp
@@ -19,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
@@ -55,5 +57,21 @@ class RechargeResultActivityTest {
 
         activity.switchPageSucceedStatus()
         assertFalse(message.isShown)
+    }
+
+    @Test
+    fun showsThePaidAmountOrNoSubtitleAndItsButtonClosesIt() {
+        val app = RuntimeEnvironment.getApplication()
+        Utils.init(app)
+        RechargeResultActivity.start(app, 30f)
+        val paid = Robolectric.buildActivity(RechargeResultActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        assertEquals("您已成功充值 ¥30.0", paid.viewBinding.tvSubTitle.text.toString())
+        assertEquals(View.VISIBLE, paid.viewBinding.tvSubTitle.visibility)
+        paid.viewBinding.flFinish.performClick()
+        assertTrue(paid.isFinishing)
+
+        RechargeResultActivity.start(app, null)
+        val none = Robolectric.buildActivity(RechargeResultActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        assertEquals(View.INVISIBLE, none.viewBinding.tvSubTitle.visibility)
     }
 }

@@ -10,12 +10,12 @@ import com.calmevel.zubajie.H5Address
 import com.calmevel.zubajie.page.wallet.bean.RechargeRecordBean
 import com.calmevel.zubajie.router.RouteTo
 
-class RechargeRecordAdapter(data: List<RechargeRecordBean>) :
+class RechargeRecordAdapter(data: MutableList<RechargeRecordBean>) :
     BaseQuickAdapter<RechargeRecordBean, BaseViewHolder>(R.layout.item_recharge_record, data) {
     override fun convert(holder: BaseViewHolder, item: RechargeRecordBean) {
         // The title reads as the diamond count, e.g. number 60 gives "钻石+60".
         holder.setText(
-            androidx.work.R.id.title, "钻石" + "+" + item.number
+            R.id.title, "钻石" + "+" + item.number
         )
         holder.setText(R.id.price, ((item.money)))
         holder.setText(R.id.payType, item.payNameDesc)
