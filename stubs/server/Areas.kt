@@ -6,5 +6,6 @@ package stubs.server
  */
 val AREAS: List<(Routes) -> Unit> = listOf(
     ::systemRoutes,
+    ::zhwRoutes,
     ::walletRoutes,
 )
