@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewbinding.ViewBinding
-import com.blankj.utilcode.util.OnktapFXQAfu_2
+import com.blankj.utilcode.util.SPStaticUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.evrivo.c.zhwan.R
 import com.calmevel.common.dialog.AppCenterDialog
@@ -140,7 +140,7 @@ class RechargeActivity : BaseActivity() {
                     }
                     current.isSelected = true
                     mCurrentPayType = current.type
-                    OnktapFXQAfu_2.WDsycCvuOwsv("recharge_type", current.typeDesc)
+                    SPStaticUtils.put("recharge_type", current.typeDesc)
                     notifyDataSetChanged()
                 }
             }
@@ -199,17 +199,17 @@ class RechargeActivity : BaseActivity() {
     // 默认选中 ali
     // 一个都没有不选中
     private fun configDefaultRechargeType(bean: RechargeBean) {
-        // The saved choice defaults to "ali". mCurrentPayType is never reset here, so if the saved
-        // channel is missing from payTypeList, the value from before this load stays.
+        // The saved choice defaults to "ali". A saved channel missing from payTypeList selects
+        // nothing, so submit asks for a channel.
+        mCurrentPayType = -1
         val selectedType =
-            OnktapFXQAfu_2.UjYJUFpILkw("recharge_type", PAY_DESC_ALI)
+            SPStaticUtils.getString("recharge_type", PAY_DESC_ALI)
 
         val payType = bean.payTypeList ?: ArrayList()
 
         // 先格式化一下当前选中的类型
-        // 这里有如果 选过微信 但是没有微信 类型不改变
         if ((selectedType == PAY_DESC_ALI || selectedType == PAY_DESC_HUABEI) &&
-            (payType.contains("ali") || payType.contains("huabei"))
+            payType.contains(selectedType)
         ) {
             mCurrentPayType = PAY_TYPE_ALI
         }
@@ -286,7 +286,7 @@ class RechargeActivity : BaseActivity() {
 
         // 未选择档位或金额不大于0
         if (money <= 0F) {
-            ToastUtils.WNflqzomTlZ("请选择充值档位")
+            ToastUtils.showShort("请选择充值档位")
             return
         }
 
@@ -350,8 +350,8 @@ class RechargeActivity : BaseActivity() {
                 } else {
                     // If no bean is loaded, the limit falls back to 0, so any typed amount is
                     // rejected.
-                    if (inputMoney.toLong() > (mRechargeBean?.onceMaxRmb ?: 0)) {
-                        ToastUtils.WNflqzomTlZ("单日充值限额${mRechargeBean?.onceMaxRmb}元，请更改金额后重试")
+                    if (inputMoney.toDouble() > (mRechargeBean?.onceMaxRmb ?: 0)) {
+                        ToastUtils.showShort("单日充值限额${mRechargeBean?.onceMaxRmb}元，请更改金额后重试")
                         return@launch
                     } else {
                         inputMoney.toFloat()
@@ -360,14 +360,14 @@ class RechargeActivity : BaseActivity() {
 
                 // 未选择档位或金额不大于0
                 if (money <= 0F) {
-                    ToastUtils.WNflqzomTlZ("请选择充值档位")
+                    ToastUtils.showShort("请选择充值档位")
                     mLoadingPopDialog.dismiss()
                     return@launch
                 }
 
                 // 没有选择支付通道
                 if (mCurrentPayType == -1) {
-                    ToastUtils.WNflqzomTlZ("请选择支付方式")
+                    ToastUtils.showShort("请选择支付方式")
                     return@launch
                 }
 
@@ -421,7 +421,7 @@ class RechargeActivity : BaseActivity() {
                         "微信"
                     }
                 ).submit()
-                val payData = mWalletViewModel.walletPayAwait(mCurrentPayType, money) ?: return@launch
+                val payData = mWalletViewModel.walletPayAwait(mCurrentPayType, money) ?: return@launch mLoadingPopDialog.dismiss()
                 // The trade number and amount are recorded only when the server returned a
                 // non-empty tradeNo.
                 if (payData.tradeNo.isNullOrEmpty().not()) {
