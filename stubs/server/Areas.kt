@@ -6,6 +6,7 @@ package stubs.server
  */
 val AREAS: List<(Routes) -> Unit> = listOf(
     ::systemRoutes,
+    ::payRoutes,
     ::zhwRoutes,
     ::walletRoutes,
 )
