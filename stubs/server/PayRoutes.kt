@@ -57,10 +57,12 @@ fun Store.createTrade(type: Int, amount: Double, token: String?): Trade = synchr
 }
 
 /**
- * The channel's notice that the trade has been paid; false when there is no such unpaid trade.
+ * The channel's notice that the trade has been paid, which tops up the payer's wallet
+ * (WalletRoutes.kt); false when there is no such unpaid trade.
  */
 fun Store.payTrade(tradeNo: String): Boolean = synchronized(this) {
     val trade = trades[tradeNo]?.takeUnless { it.paid } ?: return false
     trade.paid = true
+    creditTopUp(trade.token, trade.type, trade.amount)
     true
 }

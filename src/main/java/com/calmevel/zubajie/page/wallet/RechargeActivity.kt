@@ -264,7 +264,7 @@ class RechargeActivity : BaseActivity() {
         }
 
         // 输入了金额
-        if (viewBinding.customMoneyInput.text.isNotEmpty()) {
+        if (viewBinding.customMoneyInput.getText().isNotEmpty()) {
             AppCenterDialog(
                 this@RechargeActivity,
                 "温馨提示",
@@ -315,7 +315,7 @@ class RechargeActivity : BaseActivity() {
 
         val userId = UserManager.getUserId()
         mRequireRefresh = true
-        RouteTo.baseAppWeb("${H5Address.PDD_PAY}?rechargeNumber=${rechargeNumber.intValue()}&userId=$userId")
+        RouteTo.baseAppWeb("${H5Address.PDD_PAY}?rechargeNumber=${rechargeNumber.toInt()}&userId=$userId")
     }
 
     private fun initListener() {
@@ -339,7 +339,7 @@ class RechargeActivity : BaseActivity() {
                 }
 
                 // 输入金额
-                val inputMoney = viewBinding.customMoneyInput.text
+                val inputMoney = viewBinding.customMoneyInput.getText()
                 // A typed amount wins over a selected tier. The input listener and the tier click
                 // keep the two from being active together.
                 val money = if (inputMoney.isEmpty()) {
@@ -403,7 +403,7 @@ class RechargeActivity : BaseActivity() {
 
                     val rechargeNumber = BigDecimal(money.toString()).setScale(0, RoundingMode.HALF_UP)
                     val userId = UserManager.getUserId()
-                    RouteTo.baseAppWeb("${H5Address.PDD_PAY}?rechargeNumber=${rechargeNumber.intValue()}&userId=$userId")
+                    RouteTo.baseAppWeb("${H5Address.PDD_PAY}?rechargeNumber=${rechargeNumber.toInt()}&userId=$userId")
                     return@launch
                 }
                 // 提交了支付 埋点 支付
