@@ -8,4 +8,5 @@ val AREAS: List<(Routes) -> Unit> = listOf(
     ::systemRoutes,
     ::payRoutes,
     ::zhwRoutes,
+    ::walletRoutes,
 )

@@ -22,6 +22,12 @@ class Store(seed: JsonObject) {
     /** The rented accounts' orders. */
     val orders: MutableList<Order> = seed.getAsJsonArray("orders")?.map { Order.fromSeed(it.asJsonObject) }.orEmpty().toMutableList()
 
+    /** What a recharge offers, by platform (WalletRoutes.kt). */
+    val diamondGoods: JsonObject = seed.getAsJsonObject("diamondGoods").deepCopy()
+
+    /** Wallets by login token (WalletRoutes.kt). */
+    val wallets: MutableMap<String, Wallet> = Wallet.fromSeed(seed.getAsJsonObject("wallets"))
+
     companion object {
         fun load(file: File) = Store(JsonParser.parseString(file.readText()).asJsonObject)
     }

@@ -1,9 +1,9 @@
 package com.calmevel.zubajie
 
-import android.content.Intent
 import android.net.Uri
 import com.blankj.utilcode.util.Utils
 import com.calmevel.common.utils.ChannelUtils
+import com.calmevel.router.RouterManage
 import com.calmevel.zubajie.page.common.activity.AppWebActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -17,8 +17,9 @@ import org.robolectric.Shadows.shadowOf
 class H5AddressTest {
 
     private fun pageOpenedFor(url: String): Uri {
-        val intent = Intent(RuntimeEnvironment.getApplication(), AppWebActivity::class.java).putExtra("web_url", url)
-        val activity = Robolectric.buildActivity(AppWebActivity::class.java, intent).setup().get()
+        val app = RuntimeEnvironment.getApplication()
+        RouterManage.executeRouter(app, url)
+        val activity = Robolectric.buildActivity(AppWebActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         return Uri.parse(shadowOf(activity.viewBinding.webView).lastLoadedUrl)
     }
 

@@ -4,10 +4,10 @@ import android.os.Looper
 import android.webkit.WebViewClient
 import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.Utils
-import com.calmevel.router.RouterManage
 import com.calmevel.zubajie.H5Address
 import com.calmevel.zubajie.page.common.widget.webview.DWebView
 import com.calmevel.zubajie.page.order.bean.PaySuccessEvent
+import com.calmevel.zubajie.router.RouteTo
 import colors.ColorResolver
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
@@ -38,7 +38,7 @@ class AppWebActivityTest {
 
     private fun open(url: String) {
         val app = RuntimeEnvironment.getApplication()
-        RouterManage.executeRouter(app, url)
+        RouteTo.baseAppWeb(url)
         activity = Robolectric.buildActivity(AppWebActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         webView = activity.viewBinding.webView
         shadow = shadowOf(webView)
