@@ -13,6 +13,14 @@ class Store(seed: JsonObject) {
     /** What GET api/common/sysConfig hands out. */
     val sysConfig: JsonObject = seed.getAsJsonObject("sysConfig").deepCopy()
 
+    /** The AB groups handed out to devices, and which device got which. */
+    val abGroups: List<String> = seed.getAsJsonArray("abGroups").map { it.asString }
+    val abAssignments = LinkedHashMap<String, String>()
+
+    /** What the app has reported: tracking events and behaviour traces, oldest first. */
+    val trackingEvents = mutableListOf<JsonObject>()
+    val traces = mutableListOf<JsonObject>()
+
     companion object {
         fun load(file: File) = Store(JsonParser.parseString(file.readText()).asJsonObject)
     }

@@ -8,7 +8,17 @@ import android.content.Intent;
 
 public class Tencent {
 
+    private static boolean permissionGranted;
+
     private Tencent() {
+    }
+
+    public static void setIsPermissionGranted(boolean isGranted) {
+        permissionGranted = isGranted;
+    }
+
+    public static boolean isPermissionNotGranted() {
+        return !permissionGranted;
     }
 
     public static Tencent createInstance(String appId, Context context) {

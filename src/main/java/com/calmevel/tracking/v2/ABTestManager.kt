@@ -2,7 +2,7 @@ package com.calmevel.tracking.v2
 
 import android.app.Application
 
-import com.blankj.utilcode.util.mfjGdQ_2
+import com.blankj.utilcode.util.SPUtils
 import com.calmevel.tracking.v2.network.ApiService
 import com.calmevel.tracking.v2.utils.TrackingLog
 import com.vallario.network.request.ApiRequest
@@ -23,7 +23,7 @@ object ABTestManager {
      */
     fun fetchABGroup(application: Application) {
         // 1. 第一步：先用 SP 里缓存的 AB 分组更新 SDK 配置
-        val preloadAbGroup = mfjGdQ_2.JfJKeHJdHnT().pYoVDj(SP_KEY_AB_GROUP, "")!!
+        val preloadAbGroup = SPUtils.getInstance().getString(SP_KEY_AB_GROUP, "")!!
         // An empty value means nothing was stored yet, so the config keeps its current abGroup
         // instead of being set to empty.
         if (preloadAbGroup.isNotEmpty()) {
@@ -59,7 +59,7 @@ object ABTestManager {
                         // The config is updated before storing. An empty group in the response
                         // never replaces the stored or current one.
                         DataTrackingSDKV2.updateConfig { it.copy(abGroup = abGroup) }
-                        mfjGdQ_2.JfJKeHJdHnT().ZolyJjk(SP_KEY_AB_GROUP, abGroup)
+                        SPUtils.getInstance().put(SP_KEY_AB_GROUP, abGroup)
 
                         TrackingLog.i("DataTrackSDK_V2", "AB Group fetched: $abGroup")
                     }

@@ -2,8 +2,8 @@ package com.calmevel.zubajie.push
 
 import android.content.Context
 import android.util.Log
-import com.blankj.utilcode.util.NMxYd_2
-import com.blankj.utilcode.util.iFpAO_2
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.ActivityUtils
 import com.calmevel.common.utils.ChannelUtils
 import com.calmevel.router.RouterManage
 import com.umeng.commonsdk.UMConfigure
@@ -45,7 +45,7 @@ object PushHelper {
                 // routed.
                 override fun dealWithCustomMessage(context: Context, uMessage: UMessage) {
                     super.dealWithCustomMessage(context, uMessage)
-                    RouterManage.executeRouter(iFpAO_2.NYDMQCa(), uMessage.custom)
+                    RouterManage.executeRouter(ActivityUtils.getTopActivity(), uMessage.custom)
                 }
             }
             notificationClickHandler = NotificationClickHandler()
@@ -89,7 +89,7 @@ object PushHelper {
                 Log.i("===>>>", "厂商token回调 type:$type token:$token")
             }
             //应用的层面不一样,push 的icon也不一样
-            resourcePackageName = NMxYd_2.lZltxuU()
+            resourcePackageName = AppUtils.getAppPackageName()
             // Handlers are set before register() so they are in place once registration starts.
             pushSetting(context)
             register(PushRegisterCallback(context))

@@ -3,9 +3,9 @@ package com.calmevel.zubajie.push.umeng
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
-import com.blankj.utilcode.util.EpMljZTEFqu_2
-import com.blankj.utilcode.util.fYqadJ_2
-import com.blankj.utilcode.util.iFpAO_2
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.ActivityUtils
 import com.calmevel.router.RouterManage
 import com.calmevel.zubajie.page.common.bean.MiPushBean
 import com.calmevel.zubajie.page.main.activity.MainActivity
@@ -23,14 +23,14 @@ class MfrMessageActivity : Activity() {
                 // A null message or raw payload becomes the text "null", which is parsed like any
                 // other input. Any failure is caught below.
                 val json = uMessage?.raw.toString()
-                EpMljZTEFqu_2.pbJSNYFidPk("push 点击通知:$json")
-                val fromJson = fYqadJ_2.NMxYd(json, MiPushBean::class.java)
+                LogUtils.e("push 点击通知:$json")
+                val fromJson = GsonUtils.fromJson(json, MiPushBean::class.java)
                 // With no body nothing is routed, but the activity still finishes.
                 if (fromJson?.body != null) {
                     var isActivityStarted = false
                     // The flag is set only if MainActivity is somewhere in the current activity
                     // list.
-                    iFpAO_2.ywAnwAi()?.forEach {
+                    ActivityUtils.getActivityList()?.forEach {
                         if (it is MainActivity) {
                             isActivityStarted = true
                         }
@@ -43,7 +43,7 @@ class MfrMessageActivity : Activity() {
                         )
                     } else {
                         // MainActivity 不在页面栈中,先启动
-                        iFpAO_2.startActivity(MainActivity::class.java)
+                        ActivityUtils.startActivity(MainActivity::class.java)
                         // Routing still uses this activity as the context, right after
                         // MainActivity is started.
                         RouterManage.executeRouter(
@@ -54,7 +54,7 @@ class MfrMessageActivity : Activity() {
                 }
             }catch (e:Exception){
                 e.printStackTrace()
-                EpMljZTEFqu_2.pbJSNYFidPk("push 点击通知异常:${e}")
+                LogUtils.e("push 点击通知异常:${e}")
             }finally {
                 finish()
             }
