@@ -12,8 +12,8 @@ import androidx.work.Configuration
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.LogUtils
-import com.blankj.utilcode.util.OnktapFXQAfu_2
-import com.blankj.utilcode.util.TEXCr_2
+import com.blankj.utilcode.util.SPStaticUtils
+import com.blankj.utilcode.util.ProcessUtils
 import com.blankj.utilcode.util.ThreadUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.evrivo.c.zhwan.R
@@ -91,7 +91,7 @@ class MainApplication : Application(), Configuration.Provider {
          * onCreate must have assigned it first.
          */
         fun privacySdkInit() {
-            LogUtils.ywAnwAi("privacySdkInit")
+            LogUtils.d("privacySdkInit")
             //微信
             mWxApi = ThirdPartyLoginManager.regToWx(mContext)
             //QQ
@@ -105,7 +105,7 @@ class MainApplication : Application(), Configuration.Provider {
                 ThreadUtils.runOnUiThread {
                     mOAId = oaid
                     ThirdPartyLoginManager.sdkRegister(true)
-                    LogUtils.ywAnwAi("获取到OAID" + mOAId)
+                    LogUtils.d("获取到OAID" + mOAId)
                 }
             }
             ImMessageSDK.init()
@@ -167,9 +167,9 @@ class MainApplication : Application(), Configuration.Provider {
         // run. Reading the lateinit field earlier throws.
         mContext = this
         initBaseSDK()
-        // When TEXCr_2.FInhobWnUn() returns false, only the base SDK setup above runs and
-        // everything in this block is skipped.
-        if (TEXCr_2.FInhobWnUn()) {
+        // Outside the main process only the base SDK setup above runs and everything in this
+        // block is skipped.
+        if (ProcessUtils.isMainProcess()) {
             ProcessLifecycleOwner.get().lifecycle.addObserver(AppLifecycleDispatcher)
             RechargePayManager.shared.startListener()
             UiStyle.setMaskColor(getResColor(R.color.black_50))
@@ -183,24 +183,24 @@ class MainApplication : Application(), Configuration.Provider {
             initFrontBackListener()
             // The counter goes up by one on each launch that passes the check above. It starts
             // from 0, so the first launch stores 1.
-            OnktapFXQAfu_2.yctdHl("sp_launch_app_times", OnktapFXQAfu_2.NMxYd("sp_launch_app_times", 0) + 1)
+            SPStaticUtils.put("sp_launch_app_times", SPStaticUtils.getInt("sp_launch_app_times", 0) + 1)
 
             initSmartRefresh()
 
-            ToastUtils.CnQBycOpeE()
+            ToastUtils.getDefaultMaker()
                 .setGravity(Gravity.CENTER, 0, 0)
-                .fYqadJ(ColorResolver.getColor(R.color.black_60))
-                .pbJSNYFidPk(ColorResolver.getColor(R.color.white_100))
+                .setBgColor(ColorResolver.getColor(R.color.black_60))
+                .setTextColor(ColorResolver.getColor(R.color.white_100))
 
             SoundPoolUtils.initSoundPool(this)
 
             DownloadManager.setupOnApplicationOnCreate(this)
 
             LogUtils.getConfig()
-                .IMczKT("===>>>")
-                .TEXCr(false)
-                .QfDte(false)
-                .oUDJO(false)
+                .setGlobalTag("===>>>")
+                .setLogHeadSwitch(false)
+                .setBorderSwitch(false)
+                .setLog2FileSwitch(false)
             // Privacy-gated SDKs start here only when consent was already given.
             if (DeviceInfoManage.isAgreePrivacy()) {
                 privacySdkInit()
@@ -280,11 +280,11 @@ class MainApplication : Application(), Configuration.Provider {
             return@setDefaultRefreshHeaderCreator header
         }
         SmartRefreshLayout.setDefaultRefreshFooterCreator { context, refreshLayout ->
-            refreshLayout.iFpAO(false)
-            return@setDefaultRefreshFooterCreator ClassicsFooter(context).ZolyJjk(20f)
+            refreshLayout.setEnableLoadMoreWhenContentNotFull(false)
+            return@setDefaultRefreshFooterCreator ClassicsFooter(context).setDrawableSize(20f)
         }
         // This is set on the class, not on an instance, so it applies to every ClassicsFooter.
-        ClassicsFooter.mfjGdQ = ""
+        ClassicsFooter.REFRESH_FOOTER_NOTHING = ""
 
     }
 
@@ -321,7 +321,7 @@ class MainApplication : Application(), Configuration.Provider {
     //<editor-fold desc="--------------------- Rx Handler ---------------------">
     private fun rxErrorHandlerInit() {
         //RxJava任务中的异常捕获
-        BVKigRHkAdoL.iFpAO_2.oUDJO { throwable -> throwable.printStackTrace() }
+        io.reactivex.plugins.RxJavaPlugins.setErrorHandler { throwable -> throwable.printStackTrace() }
     }
     //</editor-fold>
 }

@@ -28,7 +28,7 @@ class LaunchApp {
         }
         val activityClass = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
         val activity = Robolectric.buildActivity(activityClass, intent).setup().get()
-        ShadowLooper.idleMainLooper(java.lang.Long.getLong("app.seconds", 1), TimeUnit.SECONDS)
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         println("screen: ${activity.javaClass.name}")
         dump(activity.window.decorView, "  ")
     }
