@@ -9,4 +9,5 @@ val AREAS: List<(Routes) -> Unit> = listOf(
     ::payRoutes,
     ::zhwRoutes,
     ::walletRoutes,
+    ::trackingRoutes,
 )
