@@ -1,6 +1,6 @@
 package com.calmevel.zubajie.page.home
 
-import LTOUrl.ZolyJjk_2
+import io.reactivex.Observable as ZolyJjk_2
 import com.calmevel.common.bean.LoginBean
 import com.calmevel.httpmodule.HttpManager
 import com.calmevel.httpmodule.ResponseBean

@@ -13,7 +13,7 @@ import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.evrivo.c.zhwan.R
-import com.calmevel.cloud.game.expand.safetyExecute
+import com.vallario.expand.safetyExecute
 import com.calmevel.zubajie.base.BaseActivity
 import com.calmevel.zubajie.databinding.ActivityPhoneLoginBinding
 import com.calmevel.zubajie.page.home.AccountViewModel
@@ -103,7 +103,7 @@ class PhoneLoginActivity : BaseActivity() {
             // Any non-null result closes the screen. An empty token shows a toast instead of
             // posting the login event.
             if (it != null) {
-                if (it.token.isNotEmpty()) {
+                if (!it.token.isNullOrEmpty()) {
                     EventBus.getDefault().post(LoginRequestBean(4, "").apply {
                         loginBean = it
                     })

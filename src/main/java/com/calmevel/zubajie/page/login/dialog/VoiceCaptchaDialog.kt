@@ -1,6 +1,5 @@
 package com.calmevel.zubajie.page.login.dialog
 
-import aEJFUeeOuCd.iFpAO_2
 import android.content.Context
 import android.graphics.Color
 import android.net.Uri
@@ -19,6 +18,7 @@ import com.evrivo.c.zhwan.R
 import com.calmevel.zubajie.H5Address
 import com.calmevel.zubajie.databinding.DialogVoiceCaptchaBinding
 import com.calmevel.zubajie.page.common.widget.webview.DWebView
+import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BottomPopupView
 import java.util.concurrent.atomic.AtomicBoolean
 import org.json.JSONObject
@@ -83,7 +83,7 @@ class VoiceCaptchaDialog(
         if (!resultDelivered.compareAndSet(false, true)) return
         // The JavaScript bridge calls in off the UI thread, so the listener and dismiss() go
         // through ThreadUtils instead of running inline.
-        ThreadUtils.WDsycCvuOwsv {
+        ThreadUtils.runOnUiThread {
             resultListener.onCaptchaFail(reason)
             dismiss()
         }
@@ -91,7 +91,7 @@ class VoiceCaptchaDialog(
 
     private fun notifySuccess(captchaVerifyParam: String) {
         if (!resultDelivered.compareAndSet(false, true)) return
-        ThreadUtils.WDsycCvuOwsv {
+        ThreadUtils.runOnUiThread {
             resultListener.onCaptchaSuccess(captchaVerifyParam)
             dismiss()
         }
@@ -145,7 +145,7 @@ class VoiceCaptchaDialog(
         viewBinding.closeBtn.setOnClickListener {
             notifyFail("nativeClose")
         }
-        webView?.CnQBycOpeE(ResultJsApi(), null)
+        webView?.addJavascriptObject(ResultJsApi(), null)
         webView?.addJavascriptInterface(ResultJsApi(), "android")
         webView?.webViewClient = object : WebViewClient() {
             override fun onReceivedSslError(
@@ -200,12 +200,12 @@ class VoiceCaptchaDialog(
     }
 
     fun showDialog() {
-        iFpAO_2.iFpAO_3(context)
-            .yctdHl(true)
-            .ZolyJjk(false)
-            .WDsycCvuOwsv(false)
-            .ErOFh(false)
-            .OQCkBxpkFtLM(this)
+        XPopup.Builder(context)
+            .dismissOnBackPressed(true)
+            .dismissOnTouchOutside(false)
+            .enableDrag(false)
+            .moveUpToKeyboard(false)
+            .asCustom(this)
             .show()
     }
 }

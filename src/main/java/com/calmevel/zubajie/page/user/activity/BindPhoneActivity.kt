@@ -6,7 +6,7 @@ import android.text.TextUtils
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.iFpAO_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.calmevel.common.user.UserManager
 import com.calmevel.zubajie.base.BaseActivity
 import com.calmevel.zubajie.databinding.ActivityBindPhoneBinding
@@ -53,7 +53,7 @@ class BindPhoneActivity : BaseActivity() {
             val phone: CharSequence = binding.etInputPhone.getText()!!
             // Only the length is checked, so any 11 characters pass, digits or not.
             if (TextUtils.isEmpty(phone) || phone.length != 11) {
-                ToastUtils.WNflqzomTlZ("请输入正确的手机号")
+                ToastUtils.showShort("请输入正确的手机号")
                 return@setOnClickListener
             }
             // When the controller takes the tap for a voice code, no SMS request is sent for it.
@@ -73,7 +73,7 @@ class BindPhoneActivity : BaseActivity() {
             val phone: CharSequence = binding.etInputPhone.getText()!!
             val vCode: CharSequence = binding.etInputVerifyCode.getText()!!
             if (TextUtils.isEmpty(phone) || TextUtils.isEmpty(vCode) || phone.isEmpty() || vCode.isEmpty()) {
-                ToastUtils.WNflqzomTlZ("请输入手机号和验证码")
+                ToastUtils.showShort("请输入手机号和验证码")
                 return@setOnClickListener
             }
             // Type 1 binds a phone; every other type replaces it with a new one.
@@ -88,7 +88,7 @@ class BindPhoneActivity : BaseActivity() {
             if (it != null && it.isSuccess) {
                 voiceCodeController.onSmsCodeSent()
             } else if (it != null) {
-                it.desc?.let { it1 -> ToastUtils.WNflqzomTlZ(it1) }
+                it.desc?.let { it1 -> ToastUtils.showShort(it1) }
             }
         }
 
@@ -96,17 +96,17 @@ class BindPhoneActivity : BaseActivity() {
             if (it != null && it.isSuccess) {
                 // Success with null data does nothing: no toast, no save, no navigation.
                 it.data?.let { it1 ->
-                    ToastUtils.WNflqzomTlZ("手机号绑定成功")
+                    ToastUtils.showShort("手机号绑定成功")
                     UserManager.saveLoginBean(it1)
                     EventBus.getDefault().post(PhoneBindSuccessBus())
                     if (entryType == 1) {
                         finish()
                     } else {
-                        iFpAO_2.pYoVDj(SettingActivity::class.java, false)
+                        ActivityUtils.finishToActivity(SettingActivity::class.java, false)
                     }
                 }
             } else if (it != null) {
-                it.desc?.let { it1 -> ToastUtils.WNflqzomTlZ(it1) }
+                it.desc?.let { it1 -> ToastUtils.showShort(it1) }
             }
         }
     }

@@ -68,7 +68,7 @@ class ChangePhoneBindActivity : BaseActivity() {
             if (!TextUtils.isEmpty(code) && code.isNotEmpty()) {
                 loginViewModel.checkChangeOldVCode(code.toString())
             } else {
-                ToastUtils.WNflqzomTlZ("请输入验证码")
+                ToastUtils.showShort("请输入验证码")
             }
 
         }
@@ -89,7 +89,7 @@ class ChangePhoneBindActivity : BaseActivity() {
         loginViewModel.mBindPhoneLD.observe(this) {
             // The success event and the saved login data both come before finish().
             if (it != null && it.isSuccess() && it.data != null) {
-                ToastUtils.WNflqzomTlZ("手机号绑定成功")
+                ToastUtils.showShort("手机号绑定成功")
                 EventBus.getDefault().post(PhoneBindSuccessBus())
                 UserManager.saveLoginBean(it.data)
                 finish()

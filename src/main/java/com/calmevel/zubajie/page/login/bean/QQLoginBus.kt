@@ -1,0 +1,6 @@
+package com.calmevel.zubajie.page.login.bean
+
+/**
+ * A QQ login has succeeded.
+ */
+class QQLoginBus

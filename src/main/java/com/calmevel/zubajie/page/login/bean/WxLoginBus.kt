@@ -1,0 +1,6 @@
+package com.calmevel.zubajie.page.login.bean
+
+/**
+ * A WeChat login has succeeded.
+ */
+class WxLoginBus

@@ -1,0 +1,36 @@
+package com.calmevel.zubajie.page.user.viewModel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import com.calmevel.httpmodule.HttpManager
+import com.calmevel.httpmodule.ResponseBean
+import com.calmevel.httpmodule.RxSchedulers
+import com.calmevel.zubajie.page.common.api.ApiService
+import com.calmevel.zubajie.page.user.bean.UserBindInfoBean
+import io.reactivex.disposables.CompositeDisposable
+
+class UserCenterViewModel : ViewModel() {
+
+    private val disposables = CompositeDisposable()
+
+    /**
+     * The account's bind info; null when the request failed.
+     */
+    val mBindInfoLD = MutableLiveData<ResponseBean<UserBindInfoBean>?>()
+
+    fun getBindInfo() {
+        val apiService = HttpManager.cacheMap.getOrPut(ApiService::class.java) {
+            HttpManager.sRetrofit.create(ApiService::class.java)
+        } as ApiService
+        disposables.add(
+            apiService.getBindInfo()
+                .compose(RxSchedulers.io2main())
+                .lift(RxSchedulers.liftHandleResult(true))
+                .subscribe({ mBindInfoLD.value = it }, { mBindInfoLD.value = null })
+        )
+    }
+
+    override fun onCleared() {
+        disposables.clear()
+    }
+}
