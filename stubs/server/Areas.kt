@@ -6,4 +6,5 @@ package stubs.server
  */
 val AREAS: List<(Routes) -> Unit> = listOf(
     ::systemRoutes,
+    ::accountRoutes,
 )

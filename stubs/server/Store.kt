@@ -13,6 +13,22 @@ class Store(seed: JsonObject) {
     /** What GET api/common/sysConfig hands out. */
     val sysConfig: JsonObject = seed.getAsJsonObject("sysConfig").deepCopy()
 
+    /** The accounts (AccountRoutes.kt). */
+    val users = seed.getAsJsonArray("users").map {
+        val user = it.asJsonObject
+        User(user["userId"].asString, user["phone"].asString, user["nickName"].asString)
+    }.toMutableList()
+
+    /** Phone codes sent and not used yet, by "purpose:phone". */
+    val phoneCodes = HashMap<String, PhoneCode>()
+
+    /** WeChat auth codes handed out, to the WeChat user's openid; QQ access tokens, likewise. */
+    val wxAuthCodes = HashMap<String, String>()
+    val qqAccessTokens = HashMap<String, String>()
+
+    /** Which scenes offer voice codes, and the captcha they need. */
+    val voiceCode: JsonObject = seed.getAsJsonObject("voiceCode").deepCopy()
+
     companion object {
         fun load(file: File) = Store(JsonParser.parseString(file.readText()).asJsonObject)
     }

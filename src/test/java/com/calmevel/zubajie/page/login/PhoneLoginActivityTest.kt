@@ -1,0 +1,72 @@
+package com.calmevel.zubajie.page.login.activity
+
+import android.view.View
+import android.widget.EditText
+import com.calmevel.common.user.UserManager
+import com.calmevel.zubajie.TestEnv
+import com.evrivo.c.zhwan.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class PhoneLoginActivityTest {
+
+    private val server = TestEnv.start()
+    private val activity = Robolectric.buildActivity(PhoneLoginActivity::class.java).setup().get()
+
+    private fun type(id: Int, text: String?) = activity.findViewById<EditText>(id).setText(text)
+
+    private fun click(id: Int) = activity.findViewById<View>(id).performClick()
+
+    private fun requestCode(phone: String): String {
+        type(R.id.etPhone, phone)
+        click(R.id.getCodeBtn)
+        TestEnv.idleUntil { server.lastCode(phone) != null }
+        return server.lastCode(phone)!!
+    }
+
+    @Test
+    fun logsInWithTheSmsCode() {
+        val phone = "13900000011"
+        type(R.id.etCode, requestCode(phone))
+        click(R.id.imgLoginCheck)
+        click(R.id.loginBtn)
+        TestEnv.idleUntil { activity.isFinishing }
+
+        assertEquals(server.store.users.single { it.phone == phone }.token, UserManager.loginBeanLiveData.value?.token)
+    }
+
+    @Test
+    fun agreementGuideLogsInOnceAccepted() {
+        val phone = "13900000012"
+        type(R.id.etCode, requestCode(phone))
+        click(R.id.loginBtn)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.agreementAgree).performClick()
+        TestEnv.idleUntil { activity.isFinishing }
+
+        assertEquals(server.store.users.single { it.phone == phone }.token, UserManager.loginBeanLiveData.value?.token)
+    }
+
+    @Test
+    fun wrongCodeShowsTheServersMessageAndShortPhoneSendsNothing() {
+        type(R.id.etPhone, "1390000")
+        click(R.id.getCodeBtn)
+        assertTrue(ShadowToast.showedCustomToast("请输入正确的手机号", android.R.id.message))
+
+        requestCode("13900000013")
+        type(R.id.etCode, "000000")
+        click(R.id.imgLoginCheck)
+        click(R.id.loginBtn)
+        TestEnv.idleUntil { ShadowToast.showedCustomToast("验证码错误", android.R.id.message) }
+
+        assertFalse(activity.isFinishing)
+        assertTrue(server.sentCodes.none { it.to == "1390000" })
+    }
+}
