@@ -12,13 +12,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class PhoneLoginActivityTest {
 
-    private val server = TestEnv.start()
+    private val server = TestEnv.start().also { LoginManager.init(RuntimeEnvironment.getApplication()) }
     private val activity = Robolectric.buildActivity(PhoneLoginActivity::class.java).setup().get()
 
     private fun type(id: Int, text: String?) = activity.findViewById<EditText>(id).setText(text)
