@@ -10,4 +10,5 @@ val AREAS: List<(Routes) -> Unit> = listOf(
     ::zhwRoutes,
     ::walletRoutes,
     ::trackingRoutes,
+    ::accountRoutes,
 )
