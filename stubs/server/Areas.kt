@@ -9,4 +9,6 @@ val AREAS: List<(Routes) -> Unit> = listOf(
     ::payRoutes,
     ::zhwRoutes,
     ::walletRoutes,
+    ::trackingRoutes,
+    ::accountRoutes,
 )

@@ -1,7 +1,7 @@
 package com.calmevel.zubajie.base
 
 import android.webkit.JavascriptInterface
-import com.calmevel.zubajie.MainApplication
+import com.calmevel.zubajie.page.login.utils.ThirdPartyLoginManager
 import com.calmevel.zubajie.page.common.widget.webview.DWebView
 import com.tencent.tauth.IUiListener
 import com.tencent.tauth.UiError
@@ -59,7 +59,7 @@ class JsApi(private val activity: BaseWebViewActivity<*, *>, private val webView
                 override fun onWarning(code: Int) {
                 }
             }
-            MainApplication.mTencentApi?.login(activity, "all", authListener)
+            ThirdPartyLoginManager.regToQQ()?.login(activity, "all", authListener)
         }
     }
 
