@@ -25,7 +25,7 @@ class Store(seed: JsonObject) {
     /** What a recharge offers, by platform (WalletRoutes.kt). */
     val diamondGoods: JsonObject = seed.getAsJsonObject("diamondGoods").deepCopy()
 
-    /** Wallets by login token (WalletRoutes.kt). */
+    /** Wallets by user id (WalletRoutes.kt). */
     val wallets: MutableMap<String, Wallet> = Wallet.fromSeed(seed.getAsJsonObject("wallets"))
     /** The AB groups handed out to devices, and which device got which. */
     val abGroups: List<String> = seed.getAsJsonArray("abGroups").map { it.asString }

@@ -15,9 +15,9 @@ class Wallet(var balance: Double = 0.0, var idCardAuth: Int = 0, val records: Mu
 
     companion object {
         fun fromSeed(seed: JsonObject?): MutableMap<String, Wallet> =
-            seed?.entrySet()?.associateTo(HashMap()) { (token, w) ->
+            seed?.entrySet()?.associateTo(HashMap()) { (userId, w) ->
                 val json = w.asJsonObject
-                token to Wallet(
+                userId to Wallet(
                     json["balance"].asDouble,
                     json["idCardAuth"].asInt,
                     json.getAsJsonArray("records").mapTo(mutableListOf()) { StubServer.GSON.fromJson(it, RechargeRecord::class.java) }
@@ -32,8 +32,8 @@ class Wallet(var balance: Double = 0.0, var idCardAuth: Int = 0, val records: Mu
 class RechargeRecord(val id: String, val amount: Double, val type: Int, val time: String, val status: Int)
 
 /**
- * Wallet calls (com.calmevel.zubajie.page.common.api.MainApiService). The wallet is the caller's, by
- * login token; a request without one is refused. Top-ups are paid through api/wallet/pay (PayRoutes.kt)
+ * Wallet calls (com.calmevel.zubajie.page.common.api.MainApiService). The wallet is the logged-in
+ * caller's (AccountRoutes.kt); a request without a login is refused. Top-ups are paid through api/wallet/pay (PayRoutes.kt)
  * and credited by creditTopUp once paid.
  */
 fun walletRoutes(routes: Routes) {
@@ -65,15 +65,16 @@ private val NOT_LOGGED_IN = fail(401, "请先登录")
 
 private val STATUS_DESC = mapOf(0 to "到账中", 1 to "退款中", 3 to "已退款")
 
-fun Call.wallet(): Wallet? = token?.let { store.wallet(it) }
+fun Call.wallet(): Wallet? = user?.let { store.wallet(it.userId) }
 
-fun Store.wallet(token: String): Wallet = wallets.getOrPut(token) { Wallet() }
+fun Store.wallet(userId: String): Wallet = wallets.getOrPut(userId) { Wallet() }
 
 /**
- * A paid top-up: the amount goes onto the balance and a record is written.
+ * A paid top-up: the amount goes onto the balance of the user the trade's token belonged to, and a
+ * record is written.
  */
 fun Store.creditTopUp(token: String?, type: Int, amount: Double) {
-    val wallet = wallet(token ?: return)
+    val wallet = wallet(users.find { token != null && it.token == token }?.userId ?: return)
     wallet.balance += amount
     val time = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date())
     wallet.records += RechargeRecord("R${System.currentTimeMillis()}${wallet.records.size + 1}", amount, type, time, 2)

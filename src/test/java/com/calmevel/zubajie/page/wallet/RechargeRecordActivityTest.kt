@@ -7,11 +7,9 @@ import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
-import com.calmevel.common.bean.LoginBean
-import com.calmevel.common.user.UserManager
 import com.calmevel.zubajie.TestEnv
+import com.calmevel.zubajie.page.login.Logins
 import com.evrivo.c.zhwan.R
-import com.google.gson.Gson
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.header.ClassicsHeader
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
@@ -31,7 +29,7 @@ class RechargeRecordActivityTest {
         TestEnv.start()
         SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, _ -> ClassicsHeader(context) }
         SmartRefreshLayout.setDefaultRefreshFooterCreator { context, _ -> ClassicsFooter(context) }
-        UserManager.saveLoginBean(Gson().fromJson("""{"token":"tk10001","userId":"10001"}""", LoginBean::class.java))
+        Logins.byPhone("13800138000")
         val activity = Robolectric.buildActivity(RechargeRecordActivity::class.java).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.recyclerview)
         val refresh = activity.findViewById<SmartRefreshLayout>(R.id.refreshLayout)
