@@ -1,6 +1,5 @@
 package com.calmevel.zubajie.page.wallet
 
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -11,6 +10,7 @@ import com.calmevel.pay.PayEntry
 import com.calmevel.pay.PayInteractionConfig
 import com.calmevel.zubajie.PayConfigDelegate
 import com.calmevel.zubajie.TestEnv
+import com.calmevel.zubajie.page.common.activity.AppWebActivity
 import com.calmevel.zubajie.page.login.Logins
 import com.evrivo.c.zhwan.R
 import com.google.gson.JsonArray
@@ -123,7 +123,7 @@ class RechargeActivityTest {
         idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.appDialogConfirm).performClick()
         val page = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        assertEquals(Intent.ACTION_VIEW, page.action)
+        assertEquals(AppWebActivity::class.java.name, page.component?.className)
         assertEquals(trades, server.store.trades.size)
     }
 
