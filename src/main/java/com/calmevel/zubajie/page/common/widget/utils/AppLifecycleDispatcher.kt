@@ -15,7 +15,7 @@ object AppLifecycleDispatcher : DefaultLifecycleObserver {
         fun onAppStateChanged(state: AppState)
     }
 
-    private val listeners = mutableListOf<Listener>()
+    private val listeners = mutableSetOf<Listener>()
 
     fun registerListener(listener: Listener) {
         listeners.add(listener)
