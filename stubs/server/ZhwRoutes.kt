@@ -44,11 +44,28 @@ class Order(
     val password: String,
     val launchType: Int,
     var endTime: Long,
-    var faceStatus: Int = 0
+    var faceStatus: Int = 0,
+    val account: OrderAccount = OrderAccount(),
+    var rentHour: Int = 0,
+    var totalFee: Double = 0.0,
+    val startTime: Long = System.currentTimeMillis()
 ) {
+    /** Cancelled by a refund; complaintStatus 0 none, 1 refund asked, 2 refunded. */
+    var cancelled = false
+    var complaintStatus = 0
+    var refundFee = 0.0
+    val createTime = startTime
+
     fun remainingMillis() = (endTime - System.currentTimeMillis()).coerceAtLeast(0L)
 
-    fun isActive() = remainingMillis() > 0
+    fun isActive() = !cancelled && remainingMillis() > 0
+
+    /** 1 renting, 2 ended (its time ran out), 3 cancelled. */
+    fun status() = when {
+        cancelled -> 3
+        isActive() -> 1
+        else -> 2
+    }
 
     companion object {
         fun fromSeed(json: JsonObject) = Order(
@@ -59,7 +76,10 @@ class Order(
             json["password"].asString,
             json["launchType"].asInt,
             System.currentTimeMillis() + json["remainingSeconds"].asLong * 1000,
-            json["faceStatus"]?.asInt ?: 0
+            json["faceStatus"]?.asInt ?: 0,
+            json["account"]?.let { StubServer.GSON.fromJson(it, OrderAccount::class.java) } ?: OrderAccount(),
+            json["rentHour"]?.asInt ?: 0,
+            json["totalFee"]?.asDouble ?: 0.0
         )
     }
 }

@@ -1,0 +1,6 @@
+package com.calmevel.zubajie.page.order.bean
+
+/**
+ * An order was created or changed; order lists reload.
+ */
+class OrderListChangeEvent
