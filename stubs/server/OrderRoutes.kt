@@ -2,6 +2,9 @@
 // the e-mail code of the rented account, complaints).
 package stubs.server
 
+import java.math.BigDecimal
+import java.text.SimpleDateFormat
+import java.util.Date
 import java.util.concurrent.atomic.AtomicInteger
 
 /**
@@ -16,7 +19,8 @@ class OrderAccount(
     val serverName: String = "",
     val picUrl: String = "",
     val hourPrice: Double = 0.0,
-    val startType: Int = 1
+    val startType: Int = 1,
+    val onlyPdd: Boolean = false
 )
 
 private val orderSeq = AtomicInteger(2000)
@@ -45,3 +49,166 @@ fun Store.createOrder(
 fun Store.isRented(accountId: String) = orders.any { it.account.accountId == accountId && it.isActive() }
 
 const val HOUR = 3_600_000L
+
+/** The hours a renewal offers. */
+private val RENEW_HOURS = listOf(1, 2, 3, 6)
+
+/** A complaint (after-sale request) about an order. */
+class Complaint(val id: String, val orderNo: String, val typeId: String, val content: String, val createTime: Long) {
+    var confirmed = false
+}
+
+private val COMPLAINT_TYPES = listOf("1" to "账号无法登录", "2" to "账号信息不符", "3" to "其他问题")
+
+/**
+ * Orders (com.calmevel.zubajie.page.common.api.MainApiService and ApiService): the caller's orders
+ * only. An order is renting until its end time, then ended; a renewal moves the end time on and
+ * takes the price from the wallet; asking for a refund marks the order for after-sale.
+ */
+fun orderRoutes(routes: Routes) {
+    routes.get("api/order/detail") { call ->
+        val order = call.myOrder() ?: return@get ORDER_NOT_FOUND
+        ok(call.store.orderJson(order))
+    }
+    routes.get("api/order/list") { call ->
+        val user = call.user ?: return@get fail(401, "请先登录")
+        val type = call.param("type")?.toIntOrNull()
+        val size = call.param("pageSize")?.toIntOrNull() ?: 20
+        val num = call.param("pageNum")?.toIntOrNull() ?: 0
+        val mine = call.store.orders.filter { it.userId == user.userId && (type == null || it.status() == type) }
+        ok(mine.sortedByDescending { it.createTime }.drop(num * size).take(size).map { call.store.orderJson(it) })
+    }
+    routes.get("api/order/renewInfo") { call ->
+        val order = call.myOrder() ?: return@get ORDER_NOT_FOUND
+        ok(
+            mapOf(
+                "surplusSec" to order.remainingMillis() / 1000,
+                "balance" to call.store.wallet(order.userId).balance,
+                "renewTimes" to RENEW_HOURS.map { mapOf("hour" to it, "price" to money(order.account.hourPrice * it)) },
+                "currentWxPayType" to 14,
+                "onlyPdd" to order.account.onlyPdd
+            )
+        )
+    }
+    routes.post("api/order/renewal") { call ->
+        val order = call.myOrder() ?: return@post ORDER_NOT_FOUND
+        if (!order.isActive()) return@post fail(4002, "订单已结束，无法续租")
+        val hours = call.param("rentHour")?.toIntOrNull()?.takeIf { it > 0 } ?: return@post fail(400, "请选择续租时长")
+        val cost = money(order.account.hourPrice * hours)
+        val wallet = call.store.wallet(order.userId)
+        if (wallet.balance < cost) return@post fail(USER_NO_BALANCE, "余额不足")
+        wallet.balance = money(wallet.balance - cost)
+        order.endTime += hours * HOUR
+        order.rentHour += hours
+        order.totalFee = money(order.totalFee + cost)
+        ok(call.store.orderJson(order))
+    }
+    routes.post("api/order/applyRefund") { call ->
+        val order = call.myOrder() ?: return@post ORDER_NOT_FOUND
+        if (!order.isActive()) return@post fail(4002, "订单已结束，无法申请售后")
+        if (order.complaintStatus == 0) order.complaintStatus = 1
+        ok("https://api.rental-hub.example/web/user/refund/detail?orderNo=${order.orderNo}")
+    }
+    routes.get("api/order/mailVerifyCode") { call ->
+        val order = call.myOrder() ?: return@get ORDER_NOT_FOUND
+        if (!order.isActive()) return@get fail(4002, "订单已结束")
+        val code = (100000 + (Math.random() * 900000).toInt()).toString()
+        call.server.sendCode("email", order.accountNo, code)
+        ok(code)
+    }
+    routes.get("api/order/complaintTypes") { call ->
+        call.myOrder() ?: return@get ORDER_NOT_FOUND
+        ok(COMPLAINT_TYPES.map { mapOf("id" to it.first, "name" to it.second) })
+    }
+    routes.post("api/order/complaint") { call ->
+        val order = call.myOrder() ?: return@post ORDER_NOT_FOUND
+        val type = call.param("typeId")?.takeIf { id -> COMPLAINT_TYPES.any { it.first == id } }
+            ?: return@post fail(400, "请选择申诉原因")
+        call.store.complaints += Complaint("C${call.store.complaints.size + 1}", order.orderNo, type, call.param("content") ?: "", System.currentTimeMillis())
+        if (order.complaintStatus == 0) order.complaintStatus = 1
+        ok()
+    }
+    routes.get("api/order/complaintList") { call ->
+        val order = call.myOrder() ?: return@get ORDER_NOT_FOUND
+        ok(call.store.complaints.filter { it.orderNo == order.orderNo }.map {
+            mapOf(
+                "id" to it.id, "orderNo" to it.orderNo, "typeName" to COMPLAINT_TYPES.first { t -> t.first == it.typeId }.second,
+                "content" to it.content, "confirmed" to it.confirmed, "createTime" to format(it.createTime, "yyyy-MM-dd HH:mm:ss")
+            )
+        })
+    }
+    routes.post("api/order/complaintConfirm") { call ->
+        val user = call.user ?: return@post fail(401, "请先登录")
+        val complaint = call.store.complaints.firstOrNull { c ->
+            c.id == call.param("id") && call.store.orders.any { it.orderNo == c.orderNo && it.userId == user.userId }
+        } ?: return@post fail(404, "申诉不存在")
+        complaint.confirmed = true
+        ok()
+    }
+}
+
+private val ORDER_NOT_FOUND = fail(404, "订单不存在")
+
+/** RxSchedulers.USER_NO_BALANCE: the wallet lacks the price. */
+const val USER_NO_BALANCE = 20001
+
+private fun Call.myOrder(): Order? {
+    val user = user ?: return null
+    return store.orders.firstOrNull { it.orderNo == param("orderNo") && it.userId == user.userId }
+}
+
+private fun money(value: Double) = BigDecimal.valueOf(value).setScale(2, java.math.RoundingMode.HALF_UP).toDouble()
+
+private fun format(time: Long, pattern: String) = SimpleDateFormat(pattern).format(Date(time))
+
+private val STATUS_NAMES = mapOf(1 to "租号中", 2 to "已结束", 3 to "已撤单")
+private val COMPLAINT_NAMES = mapOf(1 to "售后处理中", 2 to "已退款")
+
+/**
+ * An order as the app reads it (OrderDetailBean).
+ */
+fun Store.orderJson(o: Order): Map<String, Any?> {
+    val now = System.currentTimeMillis()
+    val status = o.status()
+    val active = status == 1
+    return mapOf(
+        "orderNo" to o.orderNo,
+        "outOrderId" to o.outOrderId,
+        "accountId" to o.account.accountId,
+        "accountGameId" to o.account.accountId,
+        "gameId" to o.account.gameId,
+        "gameName" to o.account.gameName,
+        "serverName" to o.account.serverName,
+        "accountTitle" to o.account.title,
+        "collectPicUrl" to o.account.picUrl,
+        "orderStatus" to status,
+        "orderStatusName" to STATUS_NAMES[status],
+        "complaintStatus" to o.complaintStatus,
+        "complaintStatusName" to COMPLAINT_NAMES[o.complaintStatus],
+        "complaintHandleStatus" to o.complaintStatus,
+        "rentStatus" to if (isRented(o.account.accountId)) 1 else 0,
+        "accountChannel" to 0,
+        "reletOption" to if (active) 1 else 0,
+        "orderDownType" to 0,
+        "accountStartType" to o.account.startType,
+        "showVerifyCodeBtn" to if (active && o.account.startType == 1) 1 else 0,
+        "zhwOrderInfo" to mapOf(
+            "orderInfo" to mapOf("orderId" to o.outOrderId),
+            "passInfo" to if (active) mapOf("accountNo" to o.accountNo, "pass" to o.password) else null,
+            "faceInfo" to mapOf("faceStatus" to o.faceStatus)
+        ),
+        "createTime" to format(o.createTime, "yyyy-MM-dd HH:mm:ss"),
+        "settlementTime" to if (active) 0L else o.endTime,
+        "orderStartHour" to format(o.startTime, "HH:mm"),
+        "orderStartDate" to format(o.startTime, "MM-dd"),
+        "orderEndHour" to format(o.endTime, "HH:mm"),
+        "orderEndDate" to format(o.endTime, "MM-dd"),
+        "wholeRentHour" to o.rentHour,
+        "expireMilliSecond" to o.remainingMillis(),
+        "expireSecond" to o.remainingMillis() / 1000,
+        "playTime" to ((minOf(now, o.endTime) - o.startTime) / 1000).coerceAtLeast(0L),
+        "wholeTotalFee" to o.totalFee.toString(),
+        "wholeRealFee" to o.totalFee,
+        "wholeRefundFee" to o.refundFee
+    )
+}

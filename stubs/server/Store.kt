@@ -22,6 +22,9 @@ class Store(seed: JsonObject) {
     /** The rented accounts' orders. */
     val orders: MutableList<Order> = seed.getAsJsonArray("orders")?.map { Order.fromSeed(it.asJsonObject) }.orEmpty().toMutableList()
 
+    /** Complaints about orders (OrderRoutes.kt). */
+    val complaints = mutableListOf<Complaint>()
+
     /** What a recharge offers, by platform (WalletRoutes.kt). */
     val diamondGoods: JsonObject = seed.getAsJsonObject("diamondGoods").deepCopy()
 

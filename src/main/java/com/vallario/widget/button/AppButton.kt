@@ -49,4 +49,11 @@ class AppButton @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         gravity = Gravity.CENTER
         background = roundBackground
     }
+
+    /**
+     * Runs [block] on a click while the button is enabled.
+     */
+    fun setOnEnableClickEvent(block: () -> Unit) {
+        setOnClickListener { if (isEnabled) block() }
+    }
 }

@@ -9,6 +9,6 @@ internal class FetchEmailVerifyCodeCallback(
     override fun invoke(it: String) {
         // The code is paired with its order number, so observers know which order it belongs to.
         viewModel.emailVerifyCodeLiveData.value = orderNo to it
-        ToastUtils.WNflqzomTlZ("已获取最新验证码")
+        ToastUtils.showShort("已获取最新验证码")
     }
 }

@@ -122,7 +122,7 @@ class OrderDetailActivity : BaseActivity<OrderDetailActivityViewModel, ActivityO
                 }
                 OrderDetailChildClickId.复制订单号 -> {
                     ClipboardHelper().copyText(data?.orderNo ?: "")
-                    ToastUtils.WNflqzomTlZ("复制成功")
+                    ToastUtils.showShort("复制成功")
                 }
                 OrderDetailChildClickId.上号教程 -> {
                     LocalScanLoginTipsDialog(this) {
@@ -132,11 +132,11 @@ class OrderDetailActivity : BaseActivity<OrderDetailActivityViewModel, ActivityO
 
                 OrderDetailChildClickId.复制账号 -> {
                     ClipboardHelper().copyText(data?.zhwOrderInfo?.passInfo?.accountNo ?: "")
-                    ToastUtils.WNflqzomTlZ("复制成功")
+                    ToastUtils.showShort("复制成功")
                 }
                 OrderDetailChildClickId.复制密码 -> {
                     ClipboardHelper().copyText(data?.zhwOrderInfo?.passInfo?.pass ?: "")
-                    ToastUtils.WNflqzomTlZ("复制成功")
+                    ToastUtils.showShort("复制成功")
                 }
                 OrderDetailChildClickId.显示邮箱验证码 -> {
                     // Uses the page's order number, not the tapped row's.
@@ -148,10 +148,10 @@ class OrderDetailActivity : BaseActivity<OrderDetailActivityViewModel, ActivityO
                     // A null value, a null code or an empty code all show the "nothing to copy"
                     // toast instead of copying.
                     if (codeValue.isNullOrEmpty()) {
-                        ToastUtils.WNflqzomTlZ("暂无验证码可复制")
+                        ToastUtils.showShort("暂无验证码可复制")
                     } else {
                         ClipboardHelper().copyText(codeValue)
-                        ToastUtils.WNflqzomTlZ("已复制验证码")
+                        ToastUtils.showShort("已复制验证码")
                     }
                 }
             }

@@ -10,7 +10,7 @@ internal class RenewalOrderSuccessCallback(private val tradeNo: String?) :
      * then records the trade number.
      */
     override fun invoke(it: OrderDetailBean?) {
-        ToastUtils.WNflqzomTlZ("续租成功")
+        ToastUtils.showShort("续租成功")
         RenewalRechargePayManager.callback?.invoke()
         RenewalRechargePayManager.callback = null
         (RenewalRechargePayManager.activityRef?.get() as? RenewalRechargeActivity)?.finish()

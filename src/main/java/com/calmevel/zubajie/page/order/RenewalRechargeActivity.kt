@@ -66,7 +66,7 @@ class RenewalRechargeActivity : BaseActivity<RenewalRechargeActivityViewModel, A
 
     private fun initRecyclerView() {
         viewBinding.content.layoutManager = LinearLayoutManager(this)
-        adapter.setAnimationEnable(false)
+        adapter.animationEnable = false
         viewBinding.content.adapter = adapter
         adapter.onNeedPay = { isNeedPay ->
             viewBinding.reChangeBtn.text =
@@ -128,7 +128,7 @@ class RenewalRechargeActivity : BaseActivity<RenewalRechargeActivityViewModel, A
                         AppCenterDialog(
                             this,
                             "余额不足",
-                            "钻石余额不足，还需¥$newPayMoney($newPayMoney钻石)，请先充值",
+                            "钻石余额不足，还需¥$newPayMoney(${newPayMoney}钻石)，请先充值",
                             "立即充值",
                             "取消",
                             onPosClick = RechargeTopUpCallback(this, newPayMoney)
@@ -162,7 +162,7 @@ class RenewalRechargeActivity : BaseActivity<RenewalRechargeActivityViewModel, A
                     )
                 }
             } catch (e: Exception) {
-                ToastUtils.WNflqzomTlZ(e.message ?: "")
+                ToastUtils.showShort(e.message ?: "")
                 // Must match the message thrown above exactly; only a closed order also closes
                 // this screen.
                 if (e.message == "订单已关闭，请租用其他账号") {

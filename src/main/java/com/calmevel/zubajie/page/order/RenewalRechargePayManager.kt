@@ -4,7 +4,7 @@ import android.app.Activity
 import android.os.Bundle
 import android.text.TextUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.iFpAO_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.calmevel.pay.PayEntry
 import com.calmevel.pay.listener.PayReturnSource
 import com.calmevel.zhwmodule.bean.OrderDetailInfoBean
@@ -87,7 +87,7 @@ object RenewalRechargePayManager {
                 apiService.renewalOrder(params)
             }
             onSuccessEmptyData {
-                ToastUtils.YTKDYGvksaWD("续租成功")
+                ToastUtils.showShort("续租成功")
                 callback?.invoke()
                 // Cleared after the first success so the callback runs at most once per bindOrder.
                 callback = null
@@ -111,7 +111,7 @@ object RenewalRechargePayManager {
         hours: Int?
     ) {
         // Returns without any request if neither source yields an activity.
-        val activity: Activity = activityRef?.get() ?: iFpAO_2.NYDMQCa() ?: return
+        val activity: Activity = activityRef?.get() ?: ActivityUtils.getTopActivity() ?: return
         ApiRequest.safeApiRequest<PayBean> {
             setApi {
                 requestWalletPay(payType, number)
@@ -122,7 +122,7 @@ object RenewalRechargePayManager {
             onSuccess { payBean ->
                 if (payBean.wxShortPayUrl?.isNotEmpty() == true) {
                     RechargeWebPayActivity.open(
-                        iFpAO_2.NYDMQCa(),
+                        ActivityUtils.getTopActivity(),
                         payBean.wxShortPayUrl
                     )
                     // The web-pay path skips currentTradeNo and renewalOrder here.
@@ -146,11 +146,11 @@ object RenewalRechargePayManager {
                     number
                 ) {
                     onSuccess {
-                        ToastUtils.YTKDYGvksaWD("支付成功")
+                        ToastUtils.showShort("支付成功")
                         renewalOrder(orderDetail, hours, payBean.tradeNo)
                     }
                     onFailureWithoutDialog { _, msg ->
-                        ToastUtils.YTKDYGvksaWD("支付失败：$msg")
+                        ToastUtils.showShort("支付失败：$msg")
                     }
                     onReturnFromPay { source ->
                         if (source == PayReturnSource.USER_RETURN) {
@@ -164,6 +164,9 @@ object RenewalRechargePayManager {
             }
         }
     }
+
+    private suspend fun requestWalletPay(payType: Int?, number: Double) =
+        apiService.walletPay(payType ?: -1, number.toFloat())
 
     fun handleOnSaveInstanceState(outState: Bundle) {
         outState.putString(KEY_TRADE_NO, currentTradeNo)

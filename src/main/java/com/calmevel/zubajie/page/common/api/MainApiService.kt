@@ -1,9 +1,13 @@
 package com.calmevel.zubajie.page.common.api
 
+import com.calmevel.zubajie.page.order.bean.OrderDetailBean
+import com.calmevel.zubajie.page.order.bean.RenewInfoBean
 import com.calmevel.zubajie.page.wallet.bean.PayBean
 import com.calmevel.zubajie.page.wallet.bean.RechargeBean
 import com.calmevel.zubajie.page.wallet.bean.RechargeRecordBean
 import com.vallario.network.bean.BaseResponse
+import com.google.gson.JsonObject
+import retrofit2.http.Body
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
@@ -46,4 +50,30 @@ interface MainApiService {
         @Query("pageNum") pageNum: Int,
         @Query("pageSize") pageSize: Int
     ): BaseResponse<List<RechargeRecordBean>>
+
+    /**
+     * 订单：详情、按类型分页的列表（type 为空时全部）、续租信息与续租、申请售后、租号邮箱验证码
+     */
+    @GET("api/order/detail")
+    suspend fun getOrderDetail(@Query("orderNo") orderNo: String?): BaseResponse<OrderDetailBean>
+
+    @GET("api/order/list")
+    suspend fun getOrderList(
+        @Query("pageNum") pageNum: Int,
+        @Query("pageSize") pageSize: Int,
+        @Query("type") type: Int?
+    ): BaseResponse<List<OrderDetailBean>>
+
+    @GET("api/order/renewInfo")
+    suspend fun getRenewInfo(@Query("orderNo") orderNo: String, @Query("outOrderId") outOrderId: String): BaseResponse<RenewInfoBean>
+
+    @POST("api/order/renewal")
+    suspend fun renewalOrder(@Body params: JsonObject): BaseResponse<OrderDetailBean>
+
+    @FormUrlEncoded
+    @POST("api/order/applyRefund")
+    suspend fun applyRefund(@Field("orderNo") orderNo: String?): BaseResponse<String>
+
+    @GET("api/order/mailVerifyCode")
+    suspend fun getGameMailVerifyCode(@Query("orderNo") orderNo: String): BaseResponse<String>
 }
