@@ -5,6 +5,7 @@ import android.content.Context
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.Utils
 import com.calmevel.zubajie.page.common.activity.AppWebActivity
+import com.calmevel.zubajie.page.login.activity.LoginManager
 
 object RouteTo {
 
@@ -22,6 +23,10 @@ object RouteTo {
      */
     fun actionUserAuthDialog(activity: Activity) {
         openWebPage(activity, USER_AUTH_URL)
+    }
+
+    fun goLogin() {
+        LoginManager.goLogin()
     }
 
     private fun openWebPage(context: Context, url: String) {

@@ -255,16 +255,16 @@ class ConfirmOrderActivity : BaseActivity<ConfirmOrderActivityViewModel, Activit
             // The order is pre-created only after the money safety check passes. A failure reports
             // code 1001, with a default message when the error text is empty.
             ZuHaoWangBridge.moneySafeCheck(this,detail?.id ?: "", detail?.startType ?: 0,
-                launcherInfoVo = detail?.launcherInfoVo,
-                launcherGameInfo = detail?.launcherGameInfo,
-                safeCheckPlugShow = SystemConfigUtils.sysConfigBean?.safeCheckPlugShow ?: "",
-                onSuccess = {
+                gameInfo = detail?.launcherInfoVo,
+                hideGameInfo = detail?.launcherGameInfo,
+                pluginDesc = SystemConfigUtils.sysConfigBean?.safeCheckPlugShow ?: "",
+                passCallback = {
                     preCreateOrder(true)
                     val hourPrice = (confirmData?.totalFee ?: 0f)
                     val result = hourPrice.divRatio(adapter.getRentHour().toString(), 0)
                     TraceManager.addTrace(TraceBean(mAccountId, TraceManager.TraceType.加购.bhvType, "${adapter.getRentHour()},${result}", mTrace))
                 },
-                onError = {
+                failCallback = {
                     reportOrderPayClick(true, FailReason(1001, it.ifEmpty { "环境安全检测未通过" }))
                 })
         }

@@ -1,6 +1,5 @@
 package com.calmevel.zubajie.page.order
 
-import com.blankj.utilcode.util.ToastUtils
 import com.calmevel.pay.PayEntry
 import com.calmevel.pay.PayEntry.PayChannel
 import com.calmevel.pay.listener.PayReturnSource
@@ -18,10 +17,10 @@ object ConfirmOrderPayManager {
     /**
      * Held weakly so this singleton never keeps a finished page alive.
      */
-    private var activityRef: WeakReference<ConfirmOrderActivity>? = null
+    internal var activityRef: WeakReference<ConfirmOrderActivity>? = null
 
     // 支付成功时页面已不在，先保存结果，等页面重新绑定后再处理
-    private var pendingPayBean: PayBean? = null
+    internal var pendingPayBean: PayBean? = null
 
     internal val apiService = ApiRequest.getDefaultApiService(MainApiService::class.java)
 
@@ -55,23 +54,8 @@ object ConfirmOrderPayManager {
                     else -> PayChannel.UNION_WECHAT
                 }
                 PayEntry.pay(act, payChannel, payBean.tradeNo, payBean.payment, number) {
-                    onSuccess {
-                        ToastUtils.YTKDYGvksaWD("支付成功")
-                        // Re-read the binding here rather than using act, because the page that
-                        // started the payment may have been unbound or replaced while the user was
-                        // in the pay app.
-                        val ref = activityRef?.get()
-                        if (ref != null) {
-                            ref.onPaySucceed(payBean)
-                        } else {
-                            // Only the latest unhandled result is kept; a second one overwrites
-                            // it.
-                            pendingPayBean = payBean
-                        }
-                    }
-                    onFailureWithoutDialog { _, msg ->
-                        ToastUtils.YTKDYGvksaWD("支付失败：$msg")
-                    }
+                    onSuccess(WalletPaySuccessCallback(payBean, number, payChannel.name, this))
+                    onFailureWithoutDialog(WalletPayFailCallback(payBean, number, payChannel.name))
                     onReturnFromPay { source ->
                         if (source == PayReturnSource.USER_RETURN) {
                             onDismissDialog.invoke()

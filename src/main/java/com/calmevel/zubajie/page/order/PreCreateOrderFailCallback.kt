@@ -19,7 +19,7 @@ internal class PreCreateOrderFailCallback(
                 failCallback?.invoke(code, msg)
             }
             else -> {
-                ToastUtils.WNflqzomTlZ(msg)
+                ToastUtils.showShort(msg)
                 // A null code is passed on as -1 here. The branch above passes its code unchanged.
                 failCallback?.invoke(code ?: -1, msg)
             }

@@ -19,9 +19,9 @@ internal class WalletPayFailCallback(
             payBean.tradeNo,
             number,
             payMethodName,
-            failReason = FailReason(code?.toInt(), message)
+            failReason = FailReason(code?.toIntOrNull(), message)
         )
             .submitTo(TrackingConstants.TrackingFlow.ORDER, "failReason")
-        ToastUtils.WNflqzomTlZ("支付失败：$message")
+        ToastUtils.showShort("支付失败：$message")
     }
 }

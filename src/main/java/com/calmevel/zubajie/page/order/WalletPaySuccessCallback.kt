@@ -20,7 +20,7 @@ internal class WalletPaySuccessCallback(
             payBean.tradeNo, number, payMethodName
         )
             .submitTo(TrackingConstants.TrackingFlow.ORDER)
-        ToastUtils.WNflqzomTlZ("支付成功")
+        ToastUtils.showShort("支付成功")
         // If activityRef is unset or its activity has been collected, the paid bean is parked in
         // pendingPayBean instead of being lost.
         val activity = ConfirmOrderPayManager.activityRef?.get()

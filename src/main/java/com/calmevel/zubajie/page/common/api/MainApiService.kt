@@ -1,14 +1,24 @@
 package com.calmevel.zubajie.page.common.api
 
+import com.calmevel.safety.check.bean.OrderParamsBean
+import com.calmevel.zubajie.page.detail.bean.AccountDetailBean
+import com.calmevel.zubajie.page.order.bean.ConfirmOrderBean
+import com.calmevel.zubajie.page.order.bean.OrderDetailBean
 import com.calmevel.zubajie.page.wallet.bean.PayBean
 import com.calmevel.zubajie.page.wallet.bean.RechargeBean
 import com.calmevel.zubajie.page.wallet.bean.RechargeRecordBean
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
 import com.vallario.network.bean.BaseResponse
+import retrofit2.http.Body
 import retrofit2.http.Field
+import retrofit2.http.FieldMap
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Query
+import retrofit2.http.QueryMap
+import retrofit2.http.Url
 
 interface MainApiService {
 
@@ -46,4 +56,58 @@ interface MainApiService {
         @Query("pageNum") pageNum: Int,
         @Query("pageSize") pageSize: Int
     ): BaseResponse<List<RechargeRecordBean>>
+
+    @GET("api/account/detail")
+    suspend fun getAccountDetail(@QueryMap params: Map<String, String>): BaseResponse<AccountDetailBean>
+
+    /**
+     * 下单前账号状态检查，可租时 data 为空
+     */
+    @GET("api/account/check")
+    suspend fun checkAccount(@QueryMap params: Map<String, String>): BaseResponse<Any>
+
+    /**
+     * 腾讯游戏安装与签名校验的配置
+     */
+    @GET("api/account/checkGameCache")
+    suspend fun getAccountCheckGameCache(): BaseResponse<OrderParamsBean>
+
+    /**
+     * 账号道具是否变更，地址由账号详情的 checkUrl 给出
+     */
+    @GET
+    suspend fun checkDataChange(@Url url: String): BaseResponse<JsonElement>
+
+    /**
+     * 收藏，type 1 为账号
+     */
+    @FormUrlEncoded
+    @POST("api/collect/add")
+    suspend fun addAccountCollect(@FieldMap params: Map<String, String>): BaseResponse<Boolean>
+
+    @FormUrlEncoded
+    @POST("api/collect/del")
+    suspend fun delAccountCollect(@FieldMap params: Map<String, String>): BaseResponse<Boolean>
+
+    /**
+     * 确认订单价格：accountId, accountPriceType, rentHour, memberOpen, userCouponId
+     */
+    @POST("api/order/confirm")
+    suspend fun confirmOrder(@Body body: JsonObject): BaseResponse<ConfirmOrderBean>
+
+    /**
+     * 预下单，余额不足时 code 为 RxSchedulers.USER_NO_BALANCE_V2
+     */
+    @POST("api/order/preCreate")
+    suspend fun preCreateOrder(@Body body: JsonObject): BaseResponse<Any>
+
+    /**
+     * 下单：从钱包扣款，账号转为出租中
+     */
+    @POST("api/order/create")
+    suspend fun createOrder(@Body body: JsonObject): BaseResponse<OrderDetailBean>
+
+    @FormUrlEncoded
+    @POST("api/common/userBehavior")
+    suspend fun userBehavior(@Field("types") types: String): BaseResponse<Any>
 }

@@ -8,9 +8,9 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ActivityUtils
-import com.blankj.utilcode.util.EpMljZTEFqu_2
-import com.blankj.utilcode.util.NMxYd_2
-import com.blankj.utilcode.util.TEXCr_2
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.ProcessUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.evrivo.c.zhwan.R
 import com.calmevel.common.dialog.AppCenterDialog
@@ -210,7 +210,7 @@ class AccountDetailActivity :
         initUI()
         initRecyclerView()
 
-        EpMljZTEFqu_2.zoAoktVad("onRefreshPageData 1")
+        LogUtils.d("onRefreshPageData 1")
         // The initial load. Later reloads come from pull-to-refresh, lifecycle callbacks and the
         // observers.
         onRefreshPageData()
@@ -281,7 +281,7 @@ class AccountDetailActivity :
                             AppCenterDialog(
                                 this@AccountDetailActivity,
                                 "充值金额说明",
-                                "「充值金额」为${NMxYd_2.FInhobWnUn()}平台根据账号内道具、皮肤、装备等情况对账号进行的估值。",
+                                "「充值金额」为${AppUtils.getAppName()}平台根据账号内道具、皮肤、装备等情况对账号进行的估值。",
                                 "确认",
                                 ""
                             ).showDialog()
@@ -307,9 +307,9 @@ class AccountDetailActivity :
 
             userBehaviorInfoView.initData(accountId, 2)
 
-            refreshLayout.oUDJO(false)
-            refreshLayout.mfjGdQ {
-                EpMljZTEFqu_2.zoAoktVad("onRefreshPageData 6")
+            refreshLayout.setEnableLoadMore(false)
+            refreshLayout.setOnRefreshListener {
+                LogUtils.d("onRefreshPageData 6")
                 onRefreshPageData()
             }
 
@@ -379,7 +379,7 @@ class AccountDetailActivity :
                 }
             }) {
                 // The second lambda reloads the detail.
-                EpMljZTEFqu_2.zoAoktVad("onRefreshPageData 7")
+                LogUtils.d("onRefreshPageData 7")
                 onRefreshPageData()
             }
         }
@@ -390,7 +390,7 @@ class AccountDetailActivity :
         viewModel.accountDetailData.observe(this) {
             switchPageSucceedStatus()
 
-            viewBinding.refreshLayout.wkVJxbmEKj()
+            viewBinding.refreshLayout.finishRefresh()
 
             setCollectUI(it.isCollect, it.collectNum)
 
@@ -475,20 +475,20 @@ class AccountDetailActivity :
                     productType = "租号"
                 ).submit()
             } else {
-                ToastUtils.WNflqzomTlZ(
+                ToastUtils.showShort(
                     "已取消收藏"
                 )
             }
             GlobalLiveData.collectStatusChange.value = 1
 
-            EpMljZTEFqu_2.zoAoktVad("onRefreshPageData 2")
+            LogUtils.d("onRefreshPageData 2")
 
             // 刷新详情页
             onRefreshPageData()
         }
 
         viewModel.gameLaunchInstallStatus.observe(this) {
-            EpMljZTEFqu_2.zoAoktVad("gameLaunchInstallStatus：${it}/${TEXCr_2.FInhobWnUn()}")
+            LogUtils.d("gameLaunchInstallStatus：${it}/${ProcessUtils.isMainProcess()}")
             // When config hides launcher download, neither the tip nor the rows change.
             if (SystemConfigUtils.sysConfigBean?.hideDownloadLauncher == true) return@observe
             viewBinding.downloadLaunchTips.visibility =
@@ -513,7 +513,7 @@ class AccountDetailActivity :
                 if (statusBean != null) {
                     val contrastResult = statusBean.contrastDetailData(data)
                     if (!contrastResult) {
-                        EpMljZTEFqu_2.zoAoktVad("onRefreshPageData 2")
+                        LogUtils.d("onRefreshPageData 2")
                         onRefreshPageData()
                     }
                 }
@@ -523,7 +523,7 @@ class AccountDetailActivity :
         GlobalLiveData.refreshEvent.observe(this) {
             // REFRESH_CODE is this class's hashCode. It reloads only after a first detail exists.
             if (it == REFRESH_CODE && viewModel.accountDetailData.value != null) {
-                EpMljZTEFqu_2.zoAoktVad("onRefreshPageData 4")
+                LogUtils.d("onRefreshPageData 4")
                 onRefreshPageData()
             }
         }
@@ -531,7 +531,7 @@ class AccountDetailActivity :
         GlobalLiveData.loginStatusChange.observe(this) {
             // Reloads on login only once a detail has loaded.
             if (it == 1 && viewModel.accountDetailData.value != null) {
-                EpMljZTEFqu_2.zoAoktVad("onRefreshPageData 5")
+                LogUtils.d("onRefreshPageData 5")
                 onRefreshPageData()
             }
         }
@@ -551,14 +551,14 @@ class AccountDetailActivity :
         viewBinding.userBehaviorInfoView.pauseLooper()
         viewModel.checkGameLaunchIsInstall()
         viewModel.accountDetailData.value?.let {
-            EpMljZTEFqu_2.zoAoktVad("onRefreshPageData 10")
+            LogUtils.d("onRefreshPageData 10")
             onRefreshPageData()
         }
     }
 
     override fun onRefreshPageData() {
         viewModel.getAccountDetail(accountId)
-        EpMljZTEFqu_2.zoAoktVad("onRefreshPageData")
+        LogUtils.d("onRefreshPageData")
     }
 
     override fun onResume() {
@@ -571,14 +571,14 @@ class AccountDetailActivity :
         }
         // Skipped until the first detail arrives, so resuming does not repeat the initial request.
         viewModel.accountDetailData.value?.let {
-            EpMljZTEFqu_2.zoAoktVad("onRefreshPageData 9")
+            LogUtils.d("onRefreshPageData 9")
             onRefreshPageData()
         }
     }
 
     override fun onRetryClick() {
         switchPageStatus(1, "正在重新请求数据")
-        EpMljZTEFqu_2.zoAoktVad("onRefreshPageData 8")
+        LogUtils.d("onRefreshPageData 8")
         onRefreshPageData()
     }
 

@@ -94,9 +94,7 @@ class AccountDetailActivityViewModel : BaseViewModel() {
         // With no confirmPop configured, the check passes without showing a dialog.
         accountDetailData.value?.confirmPop?.run {
             RentGameLimitTipsDialog(context, this) { result ->
-                if (result) {
-                    safeResume(it, true)
-                }
+                safeResume(it, result)
             }.showDialog()
         } ?: safeResume(it, true)
     }
@@ -126,7 +124,7 @@ class AccountDetailActivityViewModel : BaseViewModel() {
             // with a toast.
             if (accountDetailData.value?.launcherInfoVo == null || accountDetailData.value?.launcherGameInfo == null) {
                 safeResume(continuation, false)
-                ToastUtils.showToast("数据配置异常 请联系客服")
+                ToastUtils.showShort("数据配置异常 请联系客服")
                 return@suspendCancellableCoroutine
             }
             val launcherInfoVo = accountDetailData.value?.launcherInfoVo ?: return@suspendCancellableCoroutine
@@ -145,7 +143,7 @@ class AccountDetailActivityViewModel : BaseViewModel() {
             // When downPageOpen is 0, a missing game only gets a toast, without the download
             // dialog.
             if (!gameIsInstall && accountDetailData.value?.downPageOpen == 0) {
-                ToastUtils.showToast("请安装最新版的 ${launcherGameInfo.name}")
+                ToastUtils.showShort("请安装最新版的 ${launcherGameInfo.name}")
                 safeResume(continuation, false)
                 return@suspendCancellableCoroutine
             }
@@ -229,7 +227,7 @@ class AccountDetailActivityViewModel : BaseViewModel() {
                 onSuccess { bean ->
                     try {
                         if (TextUtils.isEmpty(bean.checkGame)) {
-                            ToastUtils.showToast("环境检测异常，请稍后再试（10013）")
+                            ToastUtils.showShort("环境检测异常，请稍后再试（10013）")
                             safeResume(continuation, false)
                             return@onSuccess
                         }
@@ -243,7 +241,7 @@ class AccountDetailActivityViewModel : BaseViewModel() {
                             // An unparsable or empty list counts as a failed check, not as nothing
                             // to verify.
                             if (checkGame == null || checkGame.isEmpty()) {
-                                ToastUtils.showToast("环境检测异常，请稍后再试（10012）")
+                                ToastUtils.showShort("环境检测异常，请稍后再试（10012）")
                                 safeResume(continuation, false)
                                 return@onSuccess
                             }
@@ -277,7 +275,7 @@ class AccountDetailActivityViewModel : BaseViewModel() {
                                 }
                                 // Prefers the server-configured message and falls back to the
                                 // built-in text.
-                                ToastUtils.showToast(
+                                ToastUtils.showShort(
                                     SystemConfigUtils.getSysConfigBean()?.safeCheckSignErrorShow
                                         ?: "「检测到您安装的游戏非官方版本，请先前往商店下载官方最新版本」"
                                 )
@@ -287,7 +285,7 @@ class AccountDetailActivityViewModel : BaseViewModel() {
                             safeResume(continuation, true)
                         }
                     } catch (e: Exception) {
-                        ToastUtils.showToast("环境检测异常，请稍后再试（10011）")
+                        ToastUtils.showShort("环境检测异常，请稍后再试（10011）")
                         safeResume(continuation, false)
                     }
                 }
@@ -358,7 +356,7 @@ class AccountDetailActivityViewModel : BaseViewModel() {
                 // collectStatusChange tells the screen it changed.
                 val accountDetailBean = accountDetailData.value!!.setCollectEvent()
                 accountDetailData.value = accountDetailBean
-                collectStatusChange.value = true
+                collectStatusChange.value = accountDetailBean.isCollect
             }
         }
     }

@@ -139,7 +139,7 @@ data class AccountDetailBean(  //账号详情
     /**
      * 是否存在自定义的账号编辑内容
      */
-    fun isExistCustomAccountInfo(): Boolean {
+    val isExistCustomAccountInfo: Boolean get() {
         // True when describe has text or detailImages has at least one entry. Null and empty count
         // as absent.
         return (!TextUtils.isEmpty(describe) ||
@@ -149,7 +149,7 @@ data class AccountDetailBean(  //账号详情
     /**
      * 是否存在爬虫的数据
      */
-    fun isExistSpiderPropsInfo(): Boolean {
+    val isExistSpiderPropsInfo: Boolean get() {
         // Reading peaceHonour and skinTypeCounts here parses JSON each time. For other games they
         // are null and count as empty. Any one non-empty source makes this true.
         return (((propCounts?.size ?: 0) > 0) ||
@@ -393,22 +393,30 @@ data class AccountDetailBean(  //账号详情
     /*
      * 是否是收藏的
      */
-    fun isCollect(): Boolean {
+    val isCollect: Boolean get() {
         // Only the value 1 counts as collected. Null or any other value gives false.
         return collect == 1
     }
 
     /**
+     * 收藏或取消收藏成功后的详情：收藏标记翻转，收藏数随之增减
+     */
+    fun setCollectEvent(): AccountDetailBean = copy(
+        collect = if (isCollect) 0 else 1,
+        collectNum = ((collectNum ?: 0) + if (isCollect) -1 else 1).coerceAtLeast(0)
+    )
+
+    /**
      * 是否是多开
      */
-    fun isMultiGame(): Boolean {
+    val isMultiGame: Boolean get() {
         return startType == 10 //多开游戏
     }
 
     /**
      * 是否是云游戏
      */
-    fun isCloudGame(): Boolean {
+    val isCloudGame: Boolean get() {
         return startType == 9  //云游戏
     }
 

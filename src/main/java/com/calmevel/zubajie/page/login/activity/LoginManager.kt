@@ -1,6 +1,7 @@
 package com.calmevel.zubajie.page.login.activity
 
 import android.content.Context
+import com.blankj.utilcode.util.ActivityUtils
 import com.calmevel.common.user.UserManager
 import com.calmevel.zubajie.page.login.bean.LoginRequestBean
 import org.greenrobot.eventbus.EventBus
@@ -21,6 +22,10 @@ object LoginManager {
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this)
         }
+    }
+
+    fun goLogin() {
+        PhoneLoginActivity.startActivity(ActivityUtils.getTopActivity() ?: appContext)
     }
 
     /**

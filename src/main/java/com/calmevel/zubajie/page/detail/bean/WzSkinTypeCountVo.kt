@@ -1,0 +1,6 @@
+package com.calmevel.zubajie.page.detail.bean
+
+import androidx.annotation.Keep
+
+@Keep
+data class WzSkinTypeCountVo(val name: String?, val count: Int?)
