@@ -50,6 +50,13 @@ class Store(seed: JsonObject) {
     /** Which scenes offer voice codes, and the captcha they need. */
     val voiceCode: JsonObject = seed.getAsJsonObject("voiceCode").deepCopy()
 
+    /** The accounts for rent, as the account detail shows them (DetailRoutes.kt), and who collected which. */
+    val accounts: List<JsonObject> = seed.getAsJsonArray("accounts")?.map { it.asJsonObject }.orEmpty()
+    val collections = HashMap<String, MutableSet<String>>()
+
+    /** The game packages the app checks before an order: installed and signed (DetailRoutes.kt). */
+    val checkGame: String = seed.getAsJsonArray("checkGame")?.toString() ?: "[]"
+
     companion object {
         fun load(file: File) = Store(JsonParser.parseString(file.readText()).asJsonObject)
     }
