@@ -5,6 +5,9 @@ import android.graphics.Color
 import android.util.AttributeSet
 import android.view.Gravity
 import android.widget.FrameLayout
+import android.widget.ImageView
+import androidx.annotation.ColorRes
+import androidx.core.content.ContextCompat
 import android.widget.TextView
 import com.vallario.expand.dp
 
@@ -26,6 +29,11 @@ class HeaderBarView @JvmOverloads constructor(context: Context, attrs: Attribute
         setTextColor(Color.parseColor("#171B1F"))
     }
 
+    private val rightBtn = ImageView(context).apply {
+        setPadding(16.dp, 0, 16.dp, 0)
+        visibility = GONE
+    }
+
     var title: String?
         get() = titleView.text?.toString()
         set(value) {
@@ -36,6 +44,25 @@ class HeaderBarView @JvmOverloads constructor(context: Context, attrs: Attribute
         setBackgroundColor(Color.WHITE)
         addView(leftBtn, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT, Gravity.START))
         addView(titleView, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER))
+        addView(rightBtn, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT, Gravity.END))
+    }
+
+    /** The icon on the right; null removes it. */
+    fun setRightRes(res: Int?) {
+        rightBtn.visibility = if (res == null) GONE else VISIBLE
+        res?.let { rightBtn.setImageResource(it) }
+    }
+
+    fun setRightClickListener(listener: OnClickListener?) {
+        rightBtn.setOnClickListener(listener)
+    }
+
+    /** Colours the back button, the title and the right icon. */
+    fun setTintColor(@ColorRes color: Int) {
+        val value = ContextCompat.getColor(context, color)
+        leftBtn.setTextColor(value)
+        titleView.setTextColor(value)
+        rightBtn.setColorFilter(value)
     }
 
     fun setOnLeftBtnClick(block: () -> Unit) {

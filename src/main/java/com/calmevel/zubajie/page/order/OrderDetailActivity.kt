@@ -28,6 +28,7 @@ import com.calmevel.zubajie.page.order.bean.RefreshMoneyOrderEvent
 import com.calmevel.zubajie.page.user.utils.QiYuUtil
 import com.calmevel.zubajie.router.RouteTo
 import com.vallario.base.activity.BaseActivity
+import com.vallario.base.imp.PageStatus
 import com.vallario.expand.getResColor
 import com.vallario.expand.safeGet
 import org.greenrobot.eventbus.Subscribe
@@ -78,7 +79,7 @@ class OrderDetailActivity : BaseActivity<OrderDetailActivityViewModel, ActivityO
     private fun initRecyclerView() {
         viewBinding.recyclerView.layoutManager = LinearLayoutManager(this)
         viewBinding.recyclerView.adapter = adapter
-        adapter.setOnRefreshDataCallback {
+        adapter.onRefreshDataCallback = {
             onRefreshPageData()
         }
         adapter.setOnItemClickListener { _, _, position ->
@@ -154,6 +155,7 @@ class OrderDetailActivity : BaseActivity<OrderDetailActivityViewModel, ActivityO
                         ToastUtils.showShort("已复制验证码")
                     }
                 }
+                else -> {}
             }
         }
     }
@@ -161,8 +163,8 @@ class OrderDetailActivity : BaseActivity<OrderDetailActivityViewModel, ActivityO
     private fun initView() {
         configBar(0, false, R.color.windowBackgroundColor, needPaddingBar = true)
 
-        viewBinding.swipeRefreshLayout.oUDJO(false)
-        viewBinding.swipeRefreshLayout.mfjGdQ {
+        viewBinding.swipeRefreshLayout.setEnableLoadMore(false)
+        viewBinding.swipeRefreshLayout.setOnRefreshListener {
             onRefreshPageData()
         }
         viewBinding.launchGame.setOnClickListener {
@@ -208,8 +210,13 @@ class OrderDetailActivity : BaseActivity<OrderDetailActivityViewModel, ActivityO
             orderDetail = it
             isRefresh = true
             val zhwOrderInfo = it?.zhwOrderInfo
+            if (it == null) {
+                viewBinding.swipeRefreshLayout.finishRefresh()
+                switchPageStatus(PageStatus.FAILED, "加载失败，点击重试")
+                return@observe
+            }
             switchPageSucceedStatus()
-            viewBinding.swipeRefreshLayout.wkVJxbmEKj()
+            viewBinding.swipeRefreshLayout.finishRefresh()
             DataTrackingSDKV2.trackOrderDetailView(
                 "OrderDetailActivity",
                 it.orderNo,

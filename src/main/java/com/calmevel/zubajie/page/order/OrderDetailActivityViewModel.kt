@@ -2,7 +2,7 @@ package com.calmevel.zubajie.page.order
 
 import androidx.lifecycle.MutableLiveData
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.iFpAO_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.calmevel.router.RouterManage
 import com.calmevel.zubajie.page.common.api.MainApiService
 import com.calmevel.zubajie.page.order.bean.OrderDetailBean
@@ -16,8 +16,8 @@ class OrderDetailActivityViewModel : BaseViewModel() {
 
     val apiService = getDefaultApiService(MainApiService::class.java)
     val zhwService = getApiService("ZHW_HOST", MainApiService::class.java)
-    private val orderDetailData = MutableLiveData<OrderDetailBean>()
-    private val emailVerifyCodeLiveData = MutableLiveData<Pair<String, String?>>()
+    val orderDetailData = MutableLiveData<OrderDetailBean>()
+    val emailVerifyCodeLiveData = MutableLiveData<Pair<String, String?>>()
     private var lastFetchEmailCodeTime: Long = 0L
 
     fun fetchEmailVerifyCode(orderNo: String) {
@@ -43,7 +43,7 @@ class OrderDetailActivityViewModel : BaseViewModel() {
                 // The order number travels with the code so an observer can tell which order the
                 // code belongs to.
                 emailVerifyCodeLiveData.value = orderNo to it
-                ToastUtils.YTKDYGvksaWD("已获取最新验证码")
+                ToastUtils.showShort("已获取最新验证码")
             }
 
             // A failure still emits, with a null code, so observers always receive a result for
@@ -71,20 +71,12 @@ class OrderDetailActivityViewModel : BaseViewModel() {
                 showLoading()
             }
             onSuccess {
-                RouterManage.executeRouter(iFpAO_2.NYDMQCa(), it)
+                RouterManage.executeRouter(ActivityUtils.getTopActivity(), it)
             }
             onHideLoading {
                 dismissLoading()
             }
         }
-    }
-
-    fun getEmailVerifyCodeLiveData(): MutableLiveData<Pair<String, String?>> {
-        return emailVerifyCodeLiveData
-    }
-
-    fun getOrderDetailData(): MutableLiveData<OrderDetailBean> {
-        return orderDetailData
     }
 
     fun getOrderDetail(orderNo: String?) {

@@ -1,6 +1,6 @@
 package com.calmevel.zubajie.page.order
 
-import LTOUrl.ZolyJjk_2
+import io.reactivex.Observable as ZolyJjk_2
 import com.calmevel.httpmodule.HttpManager
 import com.calmevel.httpmodule.ResponseBean
 import com.calmevel.httpmodule.RxSchedulers

@@ -3,13 +3,22 @@ package com.calmevel.zubajie.page.common.api
 import com.calmevel.common.bean.LoginBean
 import com.calmevel.httpmodule.ResponseBean
 import com.calmevel.zubajie.page.home.bean.VoiceCodeConfigBean
+import com.calmevel.zubajie.page.order.bean.ComplaintBean
+import com.calmevel.zubajie.page.order.bean.ComplaintRecordBean
+import com.calmevel.zubajie.page.order.bean.OrderDetailBean
+import com.google.gson.JsonObject
 import com.calmevel.zubajie.page.user.bean.UserBindInfoBean
 import io.reactivex.Observable
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
 import retrofit2.Response
+import retrofit2.http.Body
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
+import retrofit2.http.Multipart
 import retrofit2.http.POST
+import retrofit2.http.Part
 import retrofit2.http.Query
 
 /**
@@ -132,4 +141,52 @@ interface ApiService {
 
     @GET("api/user/bindInfo")
     fun getBindInfo(): Observable<ResponseBean<UserBindInfoBean>>
+
+    /**
+     * 我的订单，type 为空时全部，pageNum 从 0 开始
+     */
+    @GET("api/order/list")
+    fun getOrderList(
+        @Query("pageNum") pageNum: Int,
+        @Query("pageSize") pageSize: Int,
+        @Query("type") type: Int?
+    ): Observable<ResponseBean<List<OrderDetailBean>>>
+
+    @GET("api/order/detail")
+    fun getOrderDetail(@Query("orderNo") orderNo: String): Observable<ResponseBean<OrderDetailBean>>
+
+    @POST("api/order/renewal")
+    fun reletOrder(@Body body: JsonObject): Observable<ResponseBean<OrderDetailBean>>
+
+    @GET("api/account/check")
+    fun checkCreateOrder(@Query("accountId") accountId: String, @Query("number") number: String): Observable<ResponseBean<Void>>
+
+    @POST("api/order/preCreate")
+    fun preCreateOrder(@Body body: JsonObject): Observable<ResponseBean<Void>>
+
+    @POST("api/order/create")
+    fun createOrder(@Body body: JsonObject): Observable<ResponseBean<OrderDetailBean>>
+
+    @GET("api/pay/status")
+    fun getChargeStatus(@Query("tradeNo") tradeNo: String): Observable<ResponseBean<Int>>
+
+    /**
+     * 订单申诉：原因、提交、记录、确认
+     */
+    @GET("api/order/complaintTypes")
+    fun complaintTypeListV2(@Query("orderNo") orderNo: String): Observable<ResponseBean<List<ComplaintBean>>>
+
+    @POST("api/order/complaint")
+    fun complaintOrder(@Body body: JsonObject): Observable<ResponseBean<Void>>
+
+    @GET("api/order/complaintList")
+    fun getComplaintList(@Query("orderNo") orderNo: String): Observable<ResponseBean<List<ComplaintRecordBean>>>
+
+    @FormUrlEncoded
+    @POST("api/order/complaintConfirm")
+    fun complaintConfirm(@Field("id") id: String): Observable<ResponseBean<Void>>
+
+    @Multipart
+    @POST("api/common/uploadImage")
+    fun uploadImage(@Part("type") type: RequestBody, @Part file: MultipartBody.Part): Observable<ResponseBean<String>>
 }

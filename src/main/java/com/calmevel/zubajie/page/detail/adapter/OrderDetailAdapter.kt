@@ -17,10 +17,10 @@ import androidx.media3.common.MediaMetadata
 import androidx.media3.common.Player
 import androidx.media3.ui.PlayerView
 
-import com.blankj.utilcode.util.KRHKn_2
-import com.blankj.utilcode.util.NMxYd_2
+import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.ThreadUtils
+import com.blankj.utilcode.util.TimeUtils
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.evrivo.c.zhwan.R
@@ -256,7 +256,7 @@ class OrderDetailAdapter
                                 .appendLine()
                                 .append("2. 禁止使用外挂及第三方插件，违规将面临罚款、限制租号等处罚，平台保留使用法律途径解决相关争议的权利。")
                                 .appendLine()
-                                .append("3. 若出现验证弹窗，请参照下方图示：点击「开始验证」，打开方式选「${NMxYd_2.FInhobWnUn()}-仅此一次」")
+                                .append("3. 若出现验证弹窗，请参照下方图示：点击「开始验证」，打开方式选「${AppUtils.getAppName()}-仅此一次」")
                                 .create()
                         holder.setGone(R.id.tipsBanner, false)
                         val imageBanner = holder.getView<Banner>(R.id.tipsBanner)
@@ -364,7 +364,7 @@ class OrderDetailAdapter
                 holder.setText(R.id.createTime, bean.createTime ?: "")
                 // A null or non-positive settlementTime hides the stop-time row.
                 holder.setGone(R.id.stopTimeView, (bean.settlementTime ?: 0L) <= 0L)
-                holder.setText(R.id.stopTime, KRHKn_2.FInhobWnUn(bean.settlementTime ?: 0L))
+                holder.setText(R.id.stopTime, TimeUtils.millis2String(bean.settlementTime ?: 0L))
             }
 
             ItemType.订单详情退款信息.ordinal -> {
@@ -496,7 +496,7 @@ class OrderDetailAdapter
             btn.viewBackgroundColorRes = R.color.white
         }
         btn.setOnClickListener {
-            onItemChildClickListener?.onItemChildClick(this, it, position)
+            getOnItemChildClickListener()?.onItemChildClick(this, it, position)
         }
         container.addView(btn)
     }
@@ -528,24 +528,24 @@ class OrderDetailAdapter
                 .setForegroundColor(emphasisColor)
                 .append("游戏内")
                 .setForegroundColor(textColor)
-                .lZltxuU()
+                .setBold()
                 .append(" 点击")
                 .setForegroundColor(emphasisColor)
                 .append("「获取验证码」")
                 .setForegroundColor(textColor)
-                .lZltxuU()
+                .setBold()
                 .append("。")
                 .setForegroundColor(emphasisColor)
                 .append("\n2. 再 ")
                 .setForegroundColor(emphasisColor)
                 .append("回到本页面")
                 .setForegroundColor(textColor)
-                .lZltxuU()
+                .setBold()
                 .append("，点击下方的")
                 .setForegroundColor(emphasisColor)
                 .append("「显示验证码」")
                 .setForegroundColor(textColor)
-                .lZltxuU()
+                .setBold()
                 .append("按钮。获取对应的邮箱验证码。")
                 .setForegroundColor(emphasisColor)
                 .append("\n3. 复制邮箱验证码，再回到游戏内粘贴即可。")

@@ -3,6 +3,7 @@ package com.calmevel.zubajie.page.order.bean
 import com.calmevel.common.bean.LauncherGameInfo
 import com.calmevel.common.expand.isFloatEmpty
 import com.calmevel.zhwmodule.bean.PassInfoBean
+import com.calmevel.zubajie.page.detail.bean.Label
 
 /**
  * An order as the server sends it: orderStatus 1 renting, 2 ended, 3 cancelled; times are texts
@@ -18,6 +19,7 @@ class OrderDetailBean {
     var serverName: String? = null
     var accountTitle: String? = null
     var collectPicUrl: String? = null
+    var labels: List<Label>? = null
 
     var orderStatus: Int = 0
     var orderStatusName: String? = null

@@ -19,7 +19,7 @@ import com.calmevel.zubajie.base.BaseFragment
 import com.calmevel.zubajie.databinding.FragmentMyOrderListBinding
 import com.calmevel.zubajie.page.common.widget.EmptyCommonView
 import com.calmevel.zubajie.page.detail.activity.AccountDetailActivity
-import com.calmevel.zubajie.page.home.activity.HomeActivity
+import com.calmevel.zubajie.page.main.activity.MainActivity as HomeActivity
 import com.calmevel.zubajie.page.home.widget.AccountBaseInfoView
 import com.calmevel.zubajie.page.order.OrderDetailActivity
 import com.calmevel.zubajie.page.order.bean.OrderDetailBean
@@ -82,7 +82,7 @@ class MyOrderListFragment : BaseFragment() {
                 handleRefreshLayoutWhenResponseSuccess(listAdapter, listData, response.data)
                 // The empty view is shown only after a successful response that leaves the list
                 // empty.
-                listAdapter.setUseEmpty(listData.isEmpty())
+                listAdapter.isUseEmpty = listData.isEmpty()
             } else {
                 handleRefreshLayoutWhenResponseError()
             }
@@ -93,7 +93,7 @@ class MyOrderListFragment : BaseFragment() {
                     "MyOrderListFragment", previousPage, response?.data?.size ?: 0
                 ).submit()
             }
-            viewBinding?.refreshLayout?.wkVJxbmEKj()
+            viewBinding?.refreshLayout?.finishRefresh()
         }
         initRefresh()
         refreshData()
@@ -105,8 +105,8 @@ class MyOrderListFragment : BaseFragment() {
     }
 
     private fun initRefresh() {
-        mRefreshLayout?.mfjGdQ { refreshData() }
-        mRefreshLayout?.OnktapFXQAfu {
+        mRefreshLayout?.setOnRefreshListener { refreshData() }
+        mRefreshLayout?.setOnLoadMoreListener {
             // The page number is raised before the request, so the response belongs to the next
             // page.
             ++mPageNum
@@ -122,7 +122,7 @@ class MyOrderListFragment : BaseFragment() {
     private fun refreshData() {
         // A refresh always restarts from page 0.
         mPageNum = 0
-        mRefreshLayout?.WNflqzomTlZ(false)
+        mRefreshLayout?.setNoMoreData(false)
         getListFromNet()
     }
 
@@ -153,7 +153,7 @@ class MyOrderListFragment : BaseFragment() {
             )
             // The empty view stays off until the first response, so the list is not shown as empty
             // while still loading.
-            setUseEmpty(false)
+            isUseEmpty = false
         }
     }
 
@@ -166,7 +166,7 @@ class MyOrderListFragment : BaseFragment() {
             holder.setText(R.id.tv_shelf_id, item.accountGameId)
             holder.getView<View>(R.id.ll_order).setOnClickListener {
                 ClipboardHelper().copyText(item.orderNo)
-                ToastUtils.WNflqzomTlZ("复制成功")
+                ToastUtils.showShort("复制成功")
             }
             holder.getView<AccountBaseInfoView>(R.id.account_base)
                 .setBaseInfo(
@@ -321,7 +321,7 @@ class MyOrderListFragment : BaseFragment() {
                 OrderDetailActivity.jump(
                     requireContext(),
                     "UserOrderListFragment",
-                    orderNo
+                    orderNo ?: ""
                 )
             }
             OrderStatus.End, OrderStatus.Cancel -> {
@@ -329,7 +329,7 @@ class MyOrderListFragment : BaseFragment() {
                     requireContext(),
                     accountId ?: "",
                     "我的订单",
-                    isReturn = false
+                    isFilter = false
                 )
             }
             else -> {

@@ -1,0 +1,17 @@
+package com.calmevel.zubajie.page.user.widget
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.appcompat.widget.AppCompatTextView
+import java.math.BigDecimal
+
+/**
+ * A price in yuan, paid in diamonds one to one: "¥12.5".
+ */
+class PriceRmbGemView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
+    AppCompatTextView(context, attrs) {
+
+    fun config(price: Float?) {
+        text = price?.let { "¥" + BigDecimal(it.toString()).stripTrailingZeros().toPlainString() } ?: ""
+    }
+}
