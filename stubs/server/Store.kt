@@ -1,6 +1,7 @@
 // Part of the stand-in for the app's server (see StubServer.kt): its in-memory state.
 package stubs.server
 
+import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.io.File
@@ -49,6 +50,17 @@ class Store(seed: JsonObject) {
 
     /** Which scenes offer voice codes, and the captcha they need. */
     val voiceCode: JsonObject = seed.getAsJsonObject("voiceCode").deepCopy()
+
+    /** The home tab (HomeRoutes.kt): the games, their quick links and filters, the accounts. */
+    val games: JsonArray = seed.getAsJsonArray("games").deepCopy()
+    val quickLinks: JsonObject = seed.getAsJsonObject("quickLinks").deepCopy()
+    val filterSelectors: JsonObject = seed.getAsJsonObject("filterSelectors").deepCopy()
+    val accounts: MutableList<Account> = seed.getAsJsonArray("accounts").map { StubServer.GSON.fromJson(it, Account::class.java) }.toMutableList()
+
+    /** Collected account ids by user id, oldest first; user behaviour counts by type. */
+    val collections: MutableMap<String, MutableList<String>> = seed.getAsJsonObject("collections").entrySet()
+        .associateTo(HashMap()) { (userId, ids) -> userId to ids.asJsonArray.mapTo(mutableListOf()) { it.asString } }
+    val userBehaviors = HashMap<String, Int>()
 
     companion object {
         fun load(file: File) = Store(JsonParser.parseString(file.readText()).asJsonObject)

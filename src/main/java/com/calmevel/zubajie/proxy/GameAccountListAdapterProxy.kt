@@ -6,15 +6,13 @@ import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.calmevel.zubajie.page.common.cbean.MultiItemEntityBean
 import com.calmevel.zubajie.page.home.adapter.BaseHomeAccountAdapter
-import com.calmevel.zubajie.page.home.adapter.GameAccountsAdapter1
+import com.calmevel.zubajie.page.home.adapter.GameAccountsAdapterV2
 import com.calmevel.zubajie.page.home.adapter.HomeCardType
 import com.calmevel.zubajie.page.home.bean.GameAccountBean
 import com.calmevel.zubajie.page.home.decoration.HomeAccountItemDecoration
 
-class GameAccountListAdapterProxy {
-    fun getAdapter(): BaseHomeAccountAdapter {
-        return GameAccountsAdapter1()
-    }
+class GameAccountListAdapterProxy(fromEntry: GameAccountsAdapterV2.FromEntry, gameId: () -> String) {
+    val adapter: BaseHomeAccountAdapter = GameAccountsAdapterV2(fromEntry, AccountListTrackingListener(fromEntry, gameId))
 
     /**
      * A null or unrecognised itemType falls back to the game card type, so only game and

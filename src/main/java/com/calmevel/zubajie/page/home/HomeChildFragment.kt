@@ -29,7 +29,7 @@ import com.vallario.expand.removeAllItemDecoration
 import com.vallario.expand.safeGet
 import com.vallario.expand.safetyExecute
 import kotlinx.coroutines.launch
-import listener.PageLifecycleCallback
+import com.chad.library.adapter.base.listener.OnLoadMoreListener as PageLifecycleCallback
 
 class HomeChildFragment : BaseFragment<HomeChildFragmentViewModel, FragmentHomeChildBinding>(),PageLifecycleCallback {
     private var traceHelper: TraceHelper? = null
@@ -38,7 +38,7 @@ class HomeChildFragment : BaseFragment<HomeChildFragmentViewModel, FragmentHomeC
     /**
      * Falls back to an empty id when the argument is missing.
      */
-    private val gameId : String by lazy { arguments?.getString("gameId") ?: ""  }
+    internal val gameId : String by lazy { arguments?.getString("gameId") ?: ""  }
 
     /**
      * Scoped to the activity and keyed by gameId, so every fragment for the same game shares one
@@ -197,7 +197,7 @@ class HomeChildFragment : BaseFragment<HomeChildFragmentViewModel, FragmentHomeC
             pageNumber += 1
         }
         viewBinding.filterOperateView.setSortValueChange {
-            filterViewModel.setFilterSort(it ?: HomeFilterSort.getDefault())
+            filterViewModel.setFilterSort(it ?: HomeFilterSort.default)
             onRefreshPageData()
         }
 

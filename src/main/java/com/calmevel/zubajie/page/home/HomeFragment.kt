@@ -3,9 +3,9 @@ package com.calmevel.zubajie.page.home
 import android.annotation.SuppressLint
 import android.view.View
 import androidx.viewpager2.widget.ViewPager2
-import com.blankj.utilcode.util.EpMljZTEFqu_2
+import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.SPStaticUtils
-import com.blankj.utilcode.util.mfjGdQ_2
+import com.blankj.utilcode.util.SPUtils
 import com.calmevel.common.bean.SysConfigBean
 import com.calmevel.common.utils.SystemConfigUtils
 import com.calmevel.zubajie.databinding.FragmentHomeBinding
@@ -17,10 +17,10 @@ import com.calmevel.zubajie.page.home.widget.GameTypeView
 import com.vallario.base.fragment.BaseFragment
 import com.vallario.expand.safeGet
 import com.vallario.expand.safetyExecute
-import refreshapi.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import refreshlistener.PageLifecycleCallback
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener as PageLifecycleCallback
 
 class HomeFragment : BaseFragment<HomeFragmentViewModel, FragmentHomeBinding>(), PageLifecycleCallback,
     GameTypeView.OnGameSwitchChangeListener {
@@ -105,11 +105,11 @@ class HomeFragment : BaseFragment<HomeFragmentViewModel, FragmentHomeBinding>(),
     }
 
     private fun initSelectGame() {
-        val lastSelectGameId = mfjGdQ_2.JfJKeHJdHnT().lZltxuU("lastSelectGameId")
+        if (this.gameData.isEmpty()) return
+        val lastSelectGameId = SPUtils.getInstance().getString("lastSelectGameId")
         // false switches pages without the scroll animation on first display.
         viewBinding.viewPager.setCurrentItem(gameId2Index(lastSelectGameId!!), false)
-        // Indexes gameData directly, so the list must be non-empty here. An unknown id maps to 0,
-        // which needs at least one item.
+        // An unknown id maps to 0.
         currentGameData = this.gameData[gameId2Index(lastSelectGameId)]
         viewBinding.homeHeaderView.setGameId(currentGameData?.gameId ?: "")
     }
@@ -149,7 +149,7 @@ class HomeFragment : BaseFragment<HomeFragmentViewModel, FragmentHomeBinding>(),
             SystemConfigUtils.updateSysConfigFromServer(::updateRollingNotice)
         }
         GlobalLiveData.createOrderEvent.observe(this) {
-            EpMljZTEFqu_2.zoAoktVad("订单创建成功事件")
+            LogUtils.d("订单创建成功事件")
             onRefreshPageData()
         }
     }

@@ -1,9 +1,17 @@
 package com.calmevel.zubajie.page.common.api
 
+import com.calmevel.zubajie.page.common.bean.AccountStatusBean
+import com.calmevel.zubajie.page.home.bean.FilterSelectorBean
+import com.calmevel.zubajie.page.home.bean.GameAccountBean
+import com.calmevel.zubajie.page.home.bean.GameBean
+import com.calmevel.zubajie.page.home.bean.OrderCarBean
+import com.calmevel.zubajie.page.home.bean.QuickLinkBean
 import com.calmevel.zubajie.page.wallet.bean.PayBean
 import com.calmevel.zubajie.page.wallet.bean.RechargeBean
 import com.calmevel.zubajie.page.wallet.bean.RechargeRecordBean
+import com.google.gson.JsonObject
 import com.vallario.network.bean.BaseResponse
+import retrofit2.http.Body
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
@@ -46,4 +54,38 @@ interface MainApiService {
         @Query("pageNum") pageNum: Int,
         @Query("pageSize") pageSize: Int
     ): BaseResponse<List<RechargeRecordBean>>
+
+    @GET("api/home/games")
+    suspend fun getGames(): BaseResponse<List<GameBean>>
+
+    @GET("api/home/orderCar")
+    suspend fun getOrderCar(): BaseResponse<OrderCarBean>
+
+    @GET("api/home/quickLinks")
+    suspend fun getQuickLinks(@Query("gameId") gameId: String): BaseResponse<List<QuickLinkBean>>
+
+    @GET("api/home/filterSelector")
+    suspend fun getFilterSelector(@Query("gameId") gameId: String): BaseResponse<FilterSelectorBean>
+
+    /**
+     * 帐号搜索: gameId, pageNum (从 0 开始), pageSize, sortId, keyword, quickLinkId, filters {propName: [id]}
+     */
+    @POST("api/home/accounts")
+    suspend fun searchAccounts(@Body params: JsonObject): BaseResponse<List<GameAccountBean>>
+
+    /**
+     * 首页收藏入口，未登录或没有收藏时 data 为 null
+     */
+    @GET("api/home/collectEntrance")
+    suspend fun getHomeCollect(@Query("gameId") gameId: String): BaseResponse<GameAccountBean>
+
+    /**
+     * 帐号出租状态，ids 以逗号分隔
+     */
+    @GET("api/account/rentStatus")
+    suspend fun getAccountRentStatus(@Query("ids") ids: String): BaseResponse<List<AccountStatusBean>>
+
+    @FormUrlEncoded
+    @POST("api/common/userBehavior")
+    suspend fun userBehavior(@Field("types") types: String): BaseResponse<Any>
 }

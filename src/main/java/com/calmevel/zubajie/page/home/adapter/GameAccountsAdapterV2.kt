@@ -3,7 +3,7 @@ package com.calmevel.zubajie.page.home.adapter
 import android.text.TextUtils
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.chad.library.adapter.base.module.iFpAO_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.evrivo.c.zhwan.R
 import com.calmevel.router.RouterManage
@@ -20,7 +20,7 @@ import com.calmevel.zubajie.page.home.widget.HomeCollectItemView
 class GameAccountsAdapterV2(
     val fromEntry: FromEntry,
     val trackingListener: AccountInfoView.AccountTrackingListener
-) : BaseHomeAccountAdapter(), iFpAO_2 {
+) : BaseHomeAccountAdapter(), LoadMoreModule {
 
     /**
      * 用于区分AccountInfoView的置灰和上tag规则

@@ -41,8 +41,8 @@ class AccountInfoView @JvmOverloads constructor(
     }
 
     interface AccountTrackingListener{
-        fun getTrackingFilterStatus(): Boolean
-        fun getTrackingPageName(): String
+        fun getTrackingFilterStatus(): Boolean = false
+        fun getTrackingPageName(): String = ""
     }
 
     private val mCommonRepo: CommonRepo by lazy {
