@@ -9,8 +9,8 @@ class GameTypeViewClickAllGameProxy {
         // The switch listener is notified even when the game is absent from the adapter.
         // handlerGameData runs only when indexOf finds an equal item.
         AllGameWebDialog(
-            context = context, fromHome = true,
-            responseTypeListener = { gameBean ->
+            context = context, isRent = true,
+            callback = { gameBean ->
                 view.gameSwitchChangeListener?.onGameSwitchChange(gameBean)
                 val find = view.adapter.data.indexOf(gameBean)
                 if (find >= 0) {

@@ -1,5 +1,8 @@
 package com.calmevel.zubajie.trace
 
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.calmevel.zubajie.page.home.bean.GameAccountBean
 import com.calmevel.zubajie.trace.bean.TraceBean
 import com.vallario.network.request.ApiRequest
 import kotlinx.coroutines.CoroutineScope
@@ -28,6 +31,21 @@ object TraceManager {
 
     fun addTrace(bean: TraceBean) {
         synchronized(traces) { traces += bean }
+    }
+
+    /**
+     * Traces the accounts rv shows whenever its scrolling stops; mapper gives the account of a
+     * position, null for rows that are no account.
+     */
+    fun addRecycleViewListener(rv: RecyclerView, mapper: (Int) -> GameAccountBean?): TraceHelper {
+        val helper = TraceHelper(mapper)
+        rv.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+                val layoutManager = recyclerView.layoutManager as? LinearLayoutManager ?: return
+                if (newState == RecyclerView.SCROLL_STATE_IDLE) helper.dealScrollEvent(layoutManager)
+            }
+        })
+        return helper
     }
 
     fun onFront() {

@@ -193,9 +193,6 @@ class HomeChildFragment : BaseFragment<HomeChildFragmentViewModel, FragmentHomeC
             viewBinding.filterOperateView.updateFilterNumber(filterViewModel.filterAccountInfo)
         }
 
-        accountAdapter.loadMoreModule.setOnLoadMoreListener {
-            pageNumber += 1
-        }
         viewBinding.filterOperateView.setSortValueChange {
             filterViewModel.setFilterSort(it ?: HomeFilterSort.default)
             onRefreshPageData()

@@ -14,7 +14,7 @@ class ListProxyCallback(private val fragment: HomeChildFragment) : () -> String 
 /**
  * Runs each time the page's view is resumed: the page becomes visible.
  */
-class ResumedCollector(private val fragment: HomeChildFragment) : suspend CoroutineScope.() -> Unit {
+class ResumedCollector(private val fragment: HomeChildFragment) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         fragment.onPageVisible()
     }

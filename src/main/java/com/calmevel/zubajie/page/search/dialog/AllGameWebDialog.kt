@@ -9,13 +9,13 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.core.content.ContextCompat
-import com.blankj.utilcode.util.FInhobWnUn_2
+import com.blankj.utilcode.util.BarUtils
 import com.evrivo.c.zhwan.R
 import com.calmevel.zubajie.APPTypeHelper
 import com.calmevel.zubajie.databinding.DialogAllGameWebBinding
 import com.calmevel.zubajie.page.home.bean.GameBean
 import com.lxj.xpopup.impl.FullScreenPopupView
-import popup.PopupBuilder
+import com.lxj.xpopup.XPopup as PopupBuilder
 import colors.ColorResolver
 
 class AllGameWebDialog(
@@ -35,7 +35,7 @@ class AllGameWebDialog(
             return "https://api-game.example/web/quGame/allGameList?statusBar=${
                 ColorResolver.resolveStatusBar(
                     context,
-                    FInhobWnUn_2.OQCkBxpkFtLM()
+                    BarUtils.getStatusBarHeight()
                 )
             }&isRent=${if (isRent) 0 else 1}&appType=${APPTypeHelper.appType}"
         }
@@ -75,7 +75,7 @@ class AllGameWebDialog(
                 }
             }
             setWebChromeClient(object : WebChromeClient() {})
-            addJsInterface(JsAllGameApi({
+            addJavascriptObject(JsAllGameApi({
                 dismiss()
             }, {
                 // The selection callback runs only after the popup has finished dismissing.
