@@ -12,4 +12,5 @@ val AREAS: List<(Routes) -> Unit> = listOf(
     ::trackingRoutes,
     ::accountRoutes,
     ::detailRoutes,
+    ::homeRoutes,
 )

@@ -30,7 +30,7 @@ fun detailRoutes(routes: Routes) {
     routes.get("api/account/recommendSame") { call ->
         val account = call.store.account(call.param("accountId")) ?: return@get fail(404, "账号不存在")
         ok(call.store.accounts.filter {
-            it["gameId"] == account["gameId"] && it["id"] != account["id"] && !call.store.isRented(it["id"].asString)
+            it.gameId == account.gameId && it.id != account.id && !call.store.rented(it)
         }.map { call.detailJson(it) })
     }
     routes.post("api/collect/add") { call -> call.collect(true) }
@@ -46,7 +46,7 @@ fun detailRoutes(routes: Routes) {
                 "couponFee" to price.couponFee,
                 "realFee" to price.real,
                 "balance" to BigDecimal.valueOf(wallet.balance).stripTrailingZeros().toPlainString(),
-                "userDiamondCouponVoList" to account.getAsJsonArray("coupons"),
+                "userDiamondCouponVoList" to account.coupons,
                 "currentCoupon" to price.coupon
             )
         )
@@ -68,13 +68,13 @@ fun detailRoutes(routes: Routes) {
         val order = call.store.createOrder(
             user.userId,
             OrderAccount(
-                account["id"].asString, account["gameId"].asString, account["gameName"].asString, account["title"].asString,
-                account["serverName"].asString, account["gameImg"].asString, account["priceHour"].asDouble, account["startType"].asInt
+                account.id, account.gameId, account.gameName.orEmpty(), account.title, account.serverName.orEmpty(),
+                account.gameImg.orEmpty(), account.priceHour, account.startType
             ),
             price.rentHour,
             price.real
         )
-        ok(mapOf("orderNo" to order.orderNo, "accountId" to account["id"].asString, "orderStatus" to order.status()))
+        ok(mapOf("orderNo" to order.orderNo, "accountId" to account.id, "orderStatus" to order.status()))
     }
 }
 
@@ -82,40 +82,45 @@ class Price(val rentHour: Int, val total: Double, val couponFee: Double, val cou
     val real: Double get() = BigDecimal.valueOf(total).subtract(BigDecimal.valueOf(couponFee)).max(BigDecimal.ZERO).toDouble()
 }
 
-fun Store.account(id: String?): JsonObject? = accounts.firstOrNull { it["id"].asString == id }
+fun Store.account(id: String?): Account? = accounts.firstOrNull { it.id == id }
 
-private fun Store.rentRefusal(account: JsonObject): Reply? =
-    if (isRented(account["id"].asString)) fail(3001, "账号已被租用，请选择其他账号") else null
+/** Rented: marked so in the seed, or one of its orders runs. */
+fun Store.rented(account: Account) = account.rentStatus == 1 || isRented(account.id)
+
+private fun Store.rentRefusal(account: Account): Reply? =
+    if (rented(account)) fail(3001, "账号已被租用，请选择其他账号") else null
 
 /**
  * The price of the body's accountPriceType and rentHour, with the chosen coupon (userCouponId or
  * memberCouponId) when the hours reach its minimum.
  */
-private fun Call.price(account: JsonObject): Price {
+private fun Call.price(account: Account): Price {
     val type = param("accountPriceType")?.toIntOrNull() ?: 0
-    val option = account.getAsJsonArray("tcs").map { it.asJsonObject }.firstOrNull { it["accountPriceType"].asInt == type }
-    val min = option?.get("minHour")?.asInt ?: 1
+    val option = account.tcs?.map { it.asJsonObject }?.firstOrNull { it["accountPriceType"].asInt == type }
+    val min = option?.get("minHour")?.asInt ?: account.minHour
     val max = option?.get("maxHour")?.asInt ?: Int.MAX_VALUE
     val hours = (param("rentHour")?.toIntOrNull() ?: min).coerceIn(min, max)
-    val total = option?.get("price")?.asDouble ?: BigDecimal(account["priceHour"].asString).multiply(BigDecimal(hours)).toDouble()
+    val total = option?.get("price")?.asDouble ?: BigDecimal.valueOf(account.priceHour).multiply(BigDecimal(hours)).toDouble()
     val couponId = param("userCouponId") ?: param("memberCouponId")
-    val coupon = account.getAsJsonArray("coupons").map { it.asJsonObject }
-        .firstOrNull { it["userCouponId"].asString == couponId && hours >= it["minHour"].asInt }
+    val coupon = account.coupons?.map { it.asJsonObject }
+        ?.firstOrNull { it["userCouponId"].asString == couponId && hours >= it["minHour"].asInt }
     return Price(hours, total, coupon?.get("discount")?.asDouble ?: 0.0, coupon)
 }
 
-private fun Call.detailJson(account: JsonObject): JsonObject = account.deepCopy().apply {
-    val id = account["id"].asString
-    val collectors = store.collections.count { id in it.value }
+private fun Call.detailJson(account: Account): JsonObject = StubServer.GSON.toJsonTree(account).asJsonObject.apply {
+    val id = account.id
+    remove("props")
+    add("labels", StubServer.GSON.toJsonTree(account.labels.map { mapOf("name" to it) }))
     addProperty("collect", if (user?.let { id in store.collections[it.userId].orEmpty() } == true) 1 else 0)
-    addProperty("collectNum", account["collectNum"].asInt + collectors)
-    addProperty("rentStatus", if (store.isRented(id)) 1 else 0)
+    addProperty("collectNum", account.collectNum + store.collections.count { id in it.value })
+    addProperty("rentStatus", if (store.rented(account)) 1 else 0)
+    addProperty("longPriceHour", account.longPriceHour ?: account.priceHour.toString())
     addProperty("rentingOrderNo", user?.let { u -> store.orders.firstOrNull { it.userId == u.userId && it.account.accountId == id && it.isActive() }?.orderNo })
 }
 
 private fun Call.collect(add: Boolean): Reply {
     val user = user ?: return fail(401, "请先登录")
     val account = store.account(param("targetId")) ?: return fail(404, "账号不存在")
-    val set = store.collections.getOrPut(user.userId) { LinkedHashSet() }
-    return ok(if (add) set.add(account["id"].asString) else set.remove(account["id"].asString))
+    val list = store.collections.getOrPut(user.userId) { mutableListOf() }
+    return ok(if (add) !list.contains(account.id) && list.add(account.id) else list.remove(account.id))
 }

@@ -1,7 +1,13 @@
 package com.calmevel.zubajie.page.common.api
 
 import com.calmevel.safety.check.bean.OrderParamsBean
+import com.calmevel.zubajie.page.common.bean.AccountStatusBean
 import com.calmevel.zubajie.page.detail.bean.AccountDetailBean
+import com.calmevel.zubajie.page.home.bean.FilterSelectorBean
+import com.calmevel.zubajie.page.home.bean.GameAccountBean
+import com.calmevel.zubajie.page.home.bean.GameBean
+import com.calmevel.zubajie.page.home.bean.OrderCarBean
+import com.calmevel.zubajie.page.home.bean.QuickLinkBean
 import com.calmevel.zubajie.page.order.bean.ConfirmOrderBean
 import com.calmevel.zubajie.page.order.bean.OrderDetailBean
 import com.calmevel.zubajie.page.wallet.bean.PayBean
@@ -57,6 +63,40 @@ interface MainApiService {
         @Query("pageSize") pageSize: Int
     ): BaseResponse<List<RechargeRecordBean>>
 
+    @GET("api/home/games")
+    suspend fun getGames(): BaseResponse<List<GameBean>>
+
+    @GET("api/home/orderCar")
+    suspend fun getOrderCar(): BaseResponse<OrderCarBean>
+
+    @GET("api/home/quickLinks")
+    suspend fun getQuickLinks(@Query("gameId") gameId: String): BaseResponse<List<QuickLinkBean>>
+
+    @GET("api/home/filterSelector")
+    suspend fun getFilterSelector(@Query("gameId") gameId: String): BaseResponse<FilterSelectorBean>
+
+    /**
+     * 帐号搜索: gameId, pageNum (从 0 开始), pageSize, sortId, keyword, quickLinkId, filters {propName: [id]}
+     */
+    @POST("api/home/accounts")
+    suspend fun searchAccounts(@Body params: JsonObject): BaseResponse<List<GameAccountBean>>
+
+    /**
+     * 首页收藏入口，未登录或没有收藏时 data 为 null
+     */
+    @GET("api/home/collectEntrance")
+    suspend fun getHomeCollect(@Query("gameId") gameId: String): BaseResponse<GameAccountBean>
+
+    /**
+     * 帐号出租状态，ids 以逗号分隔
+     */
+    @GET("api/account/rentStatus")
+    suspend fun getAccountRentStatus(@Query("ids") ids: String): BaseResponse<List<AccountStatusBean>>
+
+    @FormUrlEncoded
+    @POST("api/common/userBehavior")
+    suspend fun userBehavior(@Field("types") types: String): BaseResponse<Any>
+
     @GET("api/account/detail")
     suspend fun getAccountDetail(@QueryMap params: Map<String, String>): BaseResponse<AccountDetailBean>
 
@@ -77,6 +117,9 @@ interface MainApiService {
      */
     @GET
     suspend fun checkDataChange(@Url url: String): BaseResponse<JsonElement>
+
+    @GET("api/account/recommendSame")
+    suspend fun recommendSameAccounts(@QueryMap params: Map<String, String>): BaseResponse<List<GameAccountBean>>
 
     /**
      * 收藏，type 1 为账号
@@ -106,8 +149,4 @@ interface MainApiService {
      */
     @POST("api/order/create")
     suspend fun createOrder(@Body body: JsonObject): BaseResponse<OrderDetailBean>
-
-    @FormUrlEncoded
-    @POST("api/common/userBehavior")
-    suspend fun userBehavior(@Field("types") types: String): BaseResponse<Any>
 }
