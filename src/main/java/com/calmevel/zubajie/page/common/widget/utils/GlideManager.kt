@@ -1,13 +1,16 @@
 package com.calmevel.zubajie.page.common.widget.utils
 
 import android.widget.ImageView
+import androidx.annotation.DrawableRes
 import com.bumptech.glide.Glide
+import com.evrivo.c.zhwan.R
 
 object GlideManager {
 
-    /** Loads [url] into [iv], showing [placeholder] (a drawable id, 0 for none) meanwhile. */
-    fun loadImage(url: String, iv: ImageView, placeholder: Int = 0) {
-        val request = Glide.with(iv).load(url)
-        (if (placeholder != 0) request.placeholder(placeholder) else request).into(iv)
+    /**
+     * Loads url into iv, showing placeholderRes until it arrives and when it fails.
+     */
+    fun loadImage(url: String, iv: ImageView, @DrawableRes placeholderRes: Int = R.drawable.ic_placeholder) {
+        Glide.with(iv).load(url).placeholder(placeholderRes).error(placeholderRes).into(iv)
     }
 }
