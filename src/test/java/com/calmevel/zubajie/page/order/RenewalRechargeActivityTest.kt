@@ -83,14 +83,26 @@ class RenewalRechargeActivityTest {
         assertEquals(8.5, server.store.wallet("10002").balance, 0.001)
     }
 
+    @Test
+    fun anOrderWhoseTimeRanOutIsNotRenewed() {
+        val order = order(onlyPdd = false)
+        order.endTime = System.currentTimeMillis() - 1
+        val sheet = open(order, rows = 4) {}
+        choose(sheet, 0)
+        sheet.viewBinding.reChangeBtn.performClick()
+        assertTrue(ShadowToast.showedCustomToast("订单已关闭，请租用其他账号", android.R.id.message))
+        assertTrue(sheet.isFinishing)
+        assertEquals(8.5, server.store.wallet("10002").balance, 0.001)
+    }
+
     private fun order(onlyPdd: Boolean): Order =
         server.store.createOrder("10002", OrderAccount("A9", "1", "和平精英", "精英号", "安卓QQ", "", 3.0, 1, onlyPdd), 2, 6.0)
 
-    private fun open(order: Order, reload: () -> Unit): RenewalRechargeActivity {
+    private fun open(order: Order, rows: Int = 3, reload: () -> Unit): RenewalRechargeActivity {
         val host = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
         RenewalRechargeActivity.jump(host, order.orderNo, order.outOrderId, reload)
         val sheet = Robolectric.buildActivity(RenewalRechargeActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
-        idleUntil { sheet.viewBinding.content.adapter!!.itemCount == 3 }
+        idleUntil { sheet.viewBinding.content.adapter!!.itemCount == rows }
         return sheet
     }
 
@@ -98,8 +110,8 @@ class RenewalRechargeActivityTest {
     private fun choose(sheet: RenewalRechargeActivity, index: Int) {
         val list = sheet.viewBinding.content
         list.measure(0, 0); list.layout(0, 0, 1080, 1920)
-        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
-        (row.findViewById<ViewGroup>(R.id.durationList)).getChildAt(index).performClick()
+        val rows = (0 until list.childCount).map { list.getChildAt(it) }
+        rows.firstNotNullOf { it.findViewById<ViewGroup>(R.id.durationList) }.getChildAt(index).performClick()
         shadowOf(android.os.Looper.getMainLooper()).idle()
     }
 }
