@@ -39,12 +39,7 @@ class OrderDetailActivityViewModel : BaseViewModel() {
                     orderNo
                 )
             }
-            onSuccess {
-                // The order number travels with the code so an observer can tell which order the
-                // code belongs to.
-                emailVerifyCodeLiveData.value = orderNo to it
-                ToastUtils.showShort("已获取最新验证码")
-            }
+            onSuccess(FetchEmailVerifyCodeCallback(this@OrderDetailActivityViewModel, orderNo))
 
             // A failure still emits, with a null code, so observers always receive a result for
             // the order.

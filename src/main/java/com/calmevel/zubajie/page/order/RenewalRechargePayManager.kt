@@ -86,18 +86,7 @@ object RenewalRechargePayManager {
             setApi {
                 apiService.renewalOrder(params)
             }
-            onSuccessEmptyData {
-                ToastUtils.showShort("续租成功")
-                callback?.invoke()
-                // Cleared after the first success so the callback runs at most once per bindOrder.
-                callback = null
-                activityRef?.get()?.finish()
-                // Recorded only after the renewal call succeeds, so the restore check in
-                // handleOnCreate only matches completed renewals.
-                tradeNo?.let {
-                    renewedTradeNos.add(it)
-                }
-            }
+            onSuccessEmptyData(RenewalOrderSuccessCallback(tradeNo))
             onHideLoading {
                 activityRef?.get()?.dismissLoading()
             }
