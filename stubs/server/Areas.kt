@@ -11,6 +11,7 @@ val AREAS: List<(Routes) -> Unit> = listOf(
     ::walletRoutes,
     ::trackingRoutes,
     ::accountRoutes,
-    ::homeRoutes,
+    ::orderRoutes,
     ::detailRoutes,
+    ::homeRoutes,
 )

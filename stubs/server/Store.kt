@@ -23,6 +23,9 @@ class Store(seed: JsonObject) {
     /** The rented accounts' orders. */
     val orders: MutableList<Order> = seed.getAsJsonArray("orders")?.map { Order.fromSeed(it.asJsonObject) }.orEmpty().toMutableList()
 
+    /** Complaints about orders (OrderRoutes.kt). */
+    val complaints = mutableListOf<Complaint>()
+
     /** What a recharge offers, by platform (WalletRoutes.kt). */
     val diamondGoods: JsonObject = seed.getAsJsonObject("diamondGoods").deepCopy()
 
@@ -51,18 +54,19 @@ class Store(seed: JsonObject) {
     /** Which scenes offer voice codes, and the captcha they need. */
     val voiceCode: JsonObject = seed.getAsJsonObject("voiceCode").deepCopy()
 
-    /** The accounts for rent, as the account detail shows them (DetailRoutes.kt), and who collected which. */
-    val accounts: List<JsonObject> = seed.getAsJsonArray("accounts")?.map { it.asJsonObject }.orEmpty()
-    val collections = HashMap<String, MutableSet<String>>()
-
-    /** The game packages the app checks before an order: installed and signed (DetailRoutes.kt). */
-    val checkGame: String = seed.getAsJsonArray("checkGame")?.toString() ?: "[]"
-
-    /** The home tab (HomeRoutes.kt): the games, their quick links and filters; user behaviour counts by type. */
+    /** The home tab (HomeRoutes.kt): the games, their quick links and filters, the accounts. */
     val games: JsonArray = seed.getAsJsonArray("games").deepCopy()
     val quickLinks: JsonObject = seed.getAsJsonObject("quickLinks").deepCopy()
     val filterSelectors: JsonObject = seed.getAsJsonObject("filterSelectors").deepCopy()
+    val accounts: MutableList<Account> = seed.getAsJsonArray("accounts").map { StubServer.GSON.fromJson(it, Account::class.java) }.toMutableList()
+
+    /** Collected account ids by user id, oldest first; user behaviour counts by type. */
+    val collections: MutableMap<String, MutableList<String>> = seed.getAsJsonObject("collections").entrySet()
+        .associateTo(HashMap()) { (userId, ids) -> userId to ids.asJsonArray.mapTo(mutableListOf()) { it.asString } }
     val userBehaviors = HashMap<String, Int>()
+
+    /** The game packages the app checks before an order: installed and signed (DetailRoutes.kt). */
+    val checkGame: String = seed.getAsJsonArray("checkGame")?.toString() ?: "[]"
 
     companion object {
         fun load(file: File) = Store(JsonParser.parseString(file.readText()).asJsonObject)
