@@ -145,13 +145,8 @@ object RenewalRechargePayManager {
                     payBean.payment,
                     number
                 ) {
-                    onSuccess {
-                        ToastUtils.showShort("支付成功")
-                        renewalOrder(orderDetail, hours, payBean.tradeNo)
-                    }
-                    onFailureWithoutDialog { _, msg ->
-                        ToastUtils.showShort("支付失败：$msg")
-                    }
+                    onSuccess(RenewalWalletPaySuccessCallback(orderDetail, hours, payBean))
+                    onFailureWithoutDialog(WalletPayFailureCallback)
                     onReturnFromPay { source ->
                         if (source == PayReturnSource.USER_RETURN) {
                             activityRef?.get()?.finish()

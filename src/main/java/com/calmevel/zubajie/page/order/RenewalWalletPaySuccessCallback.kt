@@ -4,7 +4,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.calmevel.zhwmodule.bean.OrderDetailInfoBean
 import com.calmevel.zubajie.page.wallet.bean.PayBean
 
-internal class WalletPaySuccessCallback(
+internal class RenewalWalletPaySuccessCallback(
     private val orderDetail: OrderDetailInfoBean?,
     private val hours: Int?,
     private val payBean: PayBean
@@ -14,7 +14,7 @@ internal class WalletPaySuccessCallback(
      * stay linked.
      */
     override fun invoke(p1: String?) {
-        ToastUtils.WNflqzomTlZ("支付成功")
+        ToastUtils.showShort("支付成功")
         RenewalRechargePayManager.renewalOrder(
             orderDetail,
             hours,
