@@ -11,4 +11,7 @@ val AREAS: List<(Routes) -> Unit> = listOf(
     ::walletRoutes,
     ::trackingRoutes,
     ::accountRoutes,
+    ::orderRoutes,
+    ::detailRoutes,
+    ::homeRoutes,
 )

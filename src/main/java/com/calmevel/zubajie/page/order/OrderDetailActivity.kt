@@ -28,6 +28,7 @@ import com.calmevel.zubajie.page.order.bean.RefreshMoneyOrderEvent
 import com.calmevel.zubajie.page.user.utils.QiYuUtil
 import com.calmevel.zubajie.router.RouteTo
 import com.vallario.base.activity.BaseActivity
+import com.vallario.base.imp.PageStatus
 import com.vallario.expand.getResColor
 import com.vallario.expand.safeGet
 import org.greenrobot.eventbus.Subscribe
@@ -78,7 +79,7 @@ class OrderDetailActivity : BaseActivity<OrderDetailActivityViewModel, ActivityO
     private fun initRecyclerView() {
         viewBinding.recyclerView.layoutManager = LinearLayoutManager(this)
         viewBinding.recyclerView.adapter = adapter
-        adapter.setOnRefreshDataCallback {
+        adapter.onRefreshDataCallback = {
             onRefreshPageData()
         }
         adapter.setOnItemClickListener { _, _, position ->
@@ -122,7 +123,7 @@ class OrderDetailActivity : BaseActivity<OrderDetailActivityViewModel, ActivityO
                 }
                 OrderDetailChildClickId.复制订单号 -> {
                     ClipboardHelper().copyText(data?.orderNo ?: "")
-                    ToastUtils.WNflqzomTlZ("复制成功")
+                    ToastUtils.showShort("复制成功")
                 }
                 OrderDetailChildClickId.上号教程 -> {
                     LocalScanLoginTipsDialog(this) {
@@ -132,11 +133,11 @@ class OrderDetailActivity : BaseActivity<OrderDetailActivityViewModel, ActivityO
 
                 OrderDetailChildClickId.复制账号 -> {
                     ClipboardHelper().copyText(data?.zhwOrderInfo?.passInfo?.accountNo ?: "")
-                    ToastUtils.WNflqzomTlZ("复制成功")
+                    ToastUtils.showShort("复制成功")
                 }
                 OrderDetailChildClickId.复制密码 -> {
                     ClipboardHelper().copyText(data?.zhwOrderInfo?.passInfo?.pass ?: "")
-                    ToastUtils.WNflqzomTlZ("复制成功")
+                    ToastUtils.showShort("复制成功")
                 }
                 OrderDetailChildClickId.显示邮箱验证码 -> {
                     // Uses the page's order number, not the tapped row's.
@@ -148,12 +149,13 @@ class OrderDetailActivity : BaseActivity<OrderDetailActivityViewModel, ActivityO
                     // A null value, a null code or an empty code all show the "nothing to copy"
                     // toast instead of copying.
                     if (codeValue.isNullOrEmpty()) {
-                        ToastUtils.WNflqzomTlZ("暂无验证码可复制")
+                        ToastUtils.showShort("暂无验证码可复制")
                     } else {
                         ClipboardHelper().copyText(codeValue)
-                        ToastUtils.WNflqzomTlZ("已复制验证码")
+                        ToastUtils.showShort("已复制验证码")
                     }
                 }
+                else -> {}
             }
         }
     }
@@ -161,8 +163,8 @@ class OrderDetailActivity : BaseActivity<OrderDetailActivityViewModel, ActivityO
     private fun initView() {
         configBar(0, false, R.color.windowBackgroundColor, needPaddingBar = true)
 
-        viewBinding.swipeRefreshLayout.oUDJO(false)
-        viewBinding.swipeRefreshLayout.mfjGdQ {
+        viewBinding.swipeRefreshLayout.setEnableLoadMore(false)
+        viewBinding.swipeRefreshLayout.setOnRefreshListener {
             onRefreshPageData()
         }
         viewBinding.launchGame.setOnClickListener {
@@ -208,8 +210,13 @@ class OrderDetailActivity : BaseActivity<OrderDetailActivityViewModel, ActivityO
             orderDetail = it
             isRefresh = true
             val zhwOrderInfo = it?.zhwOrderInfo
+            if (it == null) {
+                viewBinding.swipeRefreshLayout.finishRefresh()
+                switchPageStatus(PageStatus.FAILED, "加载失败，点击重试")
+                return@observe
+            }
             switchPageSucceedStatus()
-            viewBinding.swipeRefreshLayout.wkVJxbmEKj()
+            viewBinding.swipeRefreshLayout.finishRefresh()
             DataTrackingSDKV2.trackOrderDetailView(
                 "OrderDetailActivity",
                 it.orderNo,

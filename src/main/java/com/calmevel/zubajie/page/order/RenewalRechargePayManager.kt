@@ -4,7 +4,7 @@ import android.app.Activity
 import android.os.Bundle
 import android.text.TextUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.iFpAO_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.calmevel.pay.PayEntry
 import com.calmevel.pay.listener.PayReturnSource
 import com.calmevel.zhwmodule.bean.OrderDetailInfoBean
@@ -86,18 +86,7 @@ object RenewalRechargePayManager {
             setApi {
                 apiService.renewalOrder(params)
             }
-            onSuccessEmptyData {
-                ToastUtils.YTKDYGvksaWD("续租成功")
-                callback?.invoke()
-                // Cleared after the first success so the callback runs at most once per bindOrder.
-                callback = null
-                activityRef?.get()?.finish()
-                // Recorded only after the renewal call succeeds, so the restore check in
-                // handleOnCreate only matches completed renewals.
-                tradeNo?.let {
-                    renewedTradeNos.add(it)
-                }
-            }
+            onSuccessEmptyData(RenewalOrderSuccessCallback(tradeNo))
             onHideLoading {
                 activityRef?.get()?.dismissLoading()
             }
@@ -111,7 +100,7 @@ object RenewalRechargePayManager {
         hours: Int?
     ) {
         // Returns without any request if neither source yields an activity.
-        val activity: Activity = activityRef?.get() ?: iFpAO_2.NYDMQCa() ?: return
+        val activity: Activity = activityRef?.get() ?: ActivityUtils.getTopActivity() ?: return
         ApiRequest.safeApiRequest<PayBean> {
             setApi {
                 requestWalletPay(payType, number)
@@ -122,7 +111,7 @@ object RenewalRechargePayManager {
             onSuccess { payBean ->
                 if (payBean.wxShortPayUrl?.isNotEmpty() == true) {
                     RechargeWebPayActivity.open(
-                        iFpAO_2.NYDMQCa(),
+                        ActivityUtils.getTopActivity(),
                         payBean.wxShortPayUrl
                     )
                     // The web-pay path skips currentTradeNo and renewalOrder here.
@@ -145,13 +134,8 @@ object RenewalRechargePayManager {
                     payBean.payment,
                     number
                 ) {
-                    onSuccess {
-                        ToastUtils.YTKDYGvksaWD("支付成功")
-                        renewalOrder(orderDetail, hours, payBean.tradeNo)
-                    }
-                    onFailureWithoutDialog { _, msg ->
-                        ToastUtils.YTKDYGvksaWD("支付失败：$msg")
-                    }
+                    onSuccess(RenewalWalletPaySuccessCallback(orderDetail, hours, payBean))
+                    onFailureWithoutDialog(WalletPayFailureCallback)
                     onReturnFromPay { source ->
                         if (source == PayReturnSource.USER_RETURN) {
                             activityRef?.get()?.finish()
@@ -164,6 +148,9 @@ object RenewalRechargePayManager {
             }
         }
     }
+
+    private suspend fun requestWalletPay(payType: Int?, number: Double) =
+        apiService.walletPay(payType ?: -1, number.toFloat())
 
     fun handleOnSaveInstanceState(outState: Bundle) {
         outState.putString(KEY_TRADE_NO, currentTradeNo)
