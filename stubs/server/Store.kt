@@ -50,6 +50,11 @@ class Store(seed: JsonObject) {
     /** Which scenes offer voice codes, and the captcha they need. */
     val voiceCode: JsonObject = seed.getAsJsonObject("voiceCode").deepCopy()
 
+    /** VIP (VipRoutes.kt): the plans on sale, each user's membership end (epoch ms), orders awaiting their channel. */
+    val memberConfigs: List<MemberConfig> = seed.getAsJsonArray("memberConfigs")?.map { StubServer.GSON.fromJson(it, MemberConfig::class.java) }.orEmpty()
+    val memberships = HashMap<String, Long>()
+    val vipOrders = LinkedHashMap<String, VipOrder>()
+
     companion object {
         fun load(file: File) = Store(JsonParser.parseString(file.readText()).asJsonObject)
     }

@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.calmevel.zubajie.page.user.widget.VipFloatView;
 import com.evrivo.c.zhwan.R;
 
 public final class ActivityMainBinding implements ViewBinding {
@@ -27,12 +28,16 @@ public final class ActivityMainBinding implements ViewBinding {
   @NonNull
   public final TextView tabHome;
 
+  @NonNull
+  public final VipFloatView vipFloatView;
+
   private ActivityMainBinding(@NonNull LinearLayout rootView, @NonNull FrameLayout flContent,
-      @NonNull TextView tabCollect, @NonNull TextView tabHome) {
+      @NonNull TextView tabCollect, @NonNull TextView tabHome, @NonNull VipFloatView vipFloatView) {
     this.rootView = rootView;
     this.flContent = flContent;
     this.tabCollect = tabCollect;
     this.tabHome = tabHome;
+    this.vipFloatView = vipFloatView;
   }
 
   @Override
@@ -78,7 +83,13 @@ public final class ActivityMainBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityMainBinding((LinearLayout) rootView, flContent, tabCollect, tabHome);
+      id = R.id.vipFloatView;
+      VipFloatView vipFloatView = ViewBindings.findChildViewById(rootView, id);
+      if (vipFloatView == null) {
+        break missingId;
+      }
+
+      return new ActivityMainBinding((LinearLayout) rootView, flContent, tabCollect, tabHome, vipFloatView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

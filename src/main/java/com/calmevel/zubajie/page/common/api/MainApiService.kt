@@ -1,9 +1,13 @@
 package com.calmevel.zubajie.page.common.api
 
+import com.calmevel.zubajie.page.user.bean.OpenVipPayResultBean
+import com.calmevel.zubajie.page.user.bean.OpenVipPayTypeBean
 import com.calmevel.zubajie.page.wallet.bean.PayBean
+import com.google.gson.JsonObject
 import com.calmevel.zubajie.page.wallet.bean.RechargeBean
 import com.calmevel.zubajie.page.wallet.bean.RechargeRecordBean
 import com.vallario.network.bean.BaseResponse
+import retrofit2.http.Body
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
@@ -46,4 +50,16 @@ interface MainApiService {
         @Query("pageNum") pageNum: Int,
         @Query("pageSize") pageSize: Int
     ): BaseResponse<List<RechargeRecordBean>>
+
+    /**
+     * 开通会员的价格、支付方式与钻石余额
+     */
+    @GET("api/member/payType")
+    suspend fun getOpenVipPayType(@Query("memberConfigId") memberConfigId: Long): BaseResponse<OpenVipPayTypeBean>
+
+    /**
+     * 开通会员：paymentType 20 钻石支付，1 微信，2 支付宝；deductionDiamond 先用钻石抵扣
+     */
+    @POST("api/member/open")
+    suspend fun openVip(@Body params: JsonObject): BaseResponse<OpenVipPayResultBean>
 }

@@ -72,7 +72,7 @@ class OpenVipPayDialog(context: Context, val data: OpenVipPayTypeBean) : BottomP
             R.id.closeBtn -> dismiss()
             R.id.payBtn -> {
                 if (data.onlyPdd == true) {
-                    if(data.isFullDeduction){
+                    if(data.isFullDeduction()){
                         openVip(20)
                     }else{
                         // A missing price or balance counts as zero. For example, realPrice 30 and
@@ -104,13 +104,13 @@ class OpenVipPayDialog(context: Context, val data: OpenVipPayTypeBean) : BottomP
                         .filter { (it as OpenVipPayType).isCheck }
                         .safeGet(0) as OpenVipPayType?
                     if (!canPayTypeSize && selectedPayType == null) {
-                        ToastUtils.WNflqzomTlZ("请选择一种支付方式")
+                        ToastUtils.showShort("请选择一种支付方式")
                         return
                     }
                     if (selectedPayType != null) {
                         // Full deduction applies only while the switch is on. Otherwise the
                         // selected type is paid.
-                        if (data.isFullDeduction && switchBtn?.isChecked == true) {
+                        if (data.isFullDeduction() && switchBtn?.isChecked == true) {
                             //使用全额抵扣
                             openVip(20)
                         } else {
@@ -186,7 +186,7 @@ class OpenVipPayDialog(context: Context, val data: OpenVipPayTypeBean) : BottomP
 
             // With full deduction the whole price is shown. Otherwise the deducted amount is the
             // full balance.
-            deductionPriceView?.text = "-¥${if (data.isFullDeduction) data.realPrice else data.diamondBalance}"
+            deductionPriceView?.text = "-¥${if (data.isFullDeduction()) data.realPrice else data.diamondBalance}"
             deductionLayout?.visibility = if ((data.diamondBalance ?: 0.0f) > 0.00f) View.VISIBLE else View.GONE
             // Going from unchecked to checked fires onCheckedChanged, so loadPayType can run twice
             // here. Each run rebuilds the list from scratch.
@@ -301,15 +301,15 @@ class OpenVipPayDialog(context: Context, val data: OpenVipPayTypeBean) : BottomP
     }
 
     private fun payFailure() {
-        ThreadUtils.WDsycCvuOwsv {
-            ToastUtils.WNflqzomTlZ("支付失败")
+        ThreadUtils.runOnUiThread {
+            ToastUtils.showShort("支付失败")
             dismiss()
         }
     }
 
     private fun paySucceed() {
-        ThreadUtils.WDsycCvuOwsv {
-            ToastUtils.WNflqzomTlZ("支付成功")
+        ThreadUtils.runOnUiThread {
+            ToastUtils.showShort("支付成功")
             // Only success posts PaySuccessEvent. Both outcomes toast and dismiss the dialog.
             EventBus.getDefault().post(PaySuccessEvent())
             dismiss()

@@ -4,7 +4,7 @@ import android.content.Context
 
 import com.calmevel.zubajie.page.user.bean.OpenVipPayTypeBean
 
-import prSSWr.iFpAO_2
+import com.lxj.xpopup.XPopup
 
 class OpenVipPayShowCallback(
     private val memberConfigId: Long,
@@ -15,9 +15,9 @@ class OpenVipPayShowCallback(
         // openVip sends data.memberConfigId, so the requested id is copied onto the response
         // before the dialog is built.
         data.memberConfigId = memberConfigId
-        iFpAO_2.iFpAO_3(context).yctdHl(true).ZolyJjk(false)
-            .fYqadJ(true).WDsycCvuOwsv(false)
-            .OQCkBxpkFtLM(OpenVipPayDialog(context, data))
+        XPopup.Builder(context).dismissOnBackPressed(true).dismissOnTouchOutside(false)
+            .isDestroyOnDismiss(true).enableDrag(false)
+            .asCustom(OpenVipPayDialog(context, data))
             .show()
     }
 

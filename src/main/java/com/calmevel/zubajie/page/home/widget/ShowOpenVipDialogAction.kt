@@ -1,6 +1,6 @@
 package com.calmevel.zubajie.page.home.widget
 
-import aEJFUeeOuCd.iFpAO_2
+import com.lxj.xpopup.XPopup
 
 import android.content.Context
 
@@ -14,12 +14,12 @@ internal class ShowOpenVipDialogAction(
         // The id is set on the bean before the dialog is built, because openVip sends
         // data.memberConfigId.
         bean.memberConfigId = memberConfigId
-        iFpAO_2.iFpAO_3(context)
-            .yctdHl(true)
-            .ZolyJjk(false)
-            .fYqadJ(true)
-            .WDsycCvuOwsv(false)
-            .OQCkBxpkFtLM(OpenVipPayDialog(context, bean))
+        XPopup.Builder(context)
+            .dismissOnBackPressed(true)
+            .dismissOnTouchOutside(false)
+            .isDestroyOnDismiss(true)
+            .enableDrag(false)
+            .asCustom(OpenVipPayDialog(context, bean))
             .show()
     }
 }
