@@ -13,4 +13,5 @@ val AREAS: List<(Routes) -> Unit> = listOf(
     ::accountRoutes,
     ::vipRoutes,
     ::homeRoutes,
+    ::collectRoutes,
 )

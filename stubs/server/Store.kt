@@ -67,6 +67,9 @@ class Store(seed: JsonObject) {
         .associateTo(HashMap()) { (userId, ids) -> userId to ids.asJsonArray.mapTo(mutableListOf()) { it.asString } }
     val userBehaviors = HashMap<String, Int>()
 
+    /** Remarks on collected accounts by "userId:accountId" (CollectRoutes.kt). */
+    val collectRemarks = HashMap<String, String>()
+
     companion object {
         fun load(file: File) = Store(JsonParser.parseString(file.readText()).asJsonObject)
     }

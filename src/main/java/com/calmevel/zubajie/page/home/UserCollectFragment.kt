@@ -21,9 +21,9 @@ import com.calmevel.zubajie.page.home.bean.GameAccountBean
 import com.fondesa.recyclerviewdivider.DividerDecoration
 import com.vallario.expand.getDp
 import com.vallario.expand.safetyExecute
-import refreshapi.RefreshLayout
-import refreshlistener.PageLifecycleCallback
-import refreshlistener.RefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener as PageLifecycleCallback
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener as RefreshListener
 
 class UserCollectFragment: BaseEditManageFragment<UserCollectFragmentViewModel, FragmentUserCollectBinding>(), PageLifecycleCallback, RefreshListener {
 
@@ -36,7 +36,7 @@ class UserCollectFragment: BaseEditManageFragment<UserCollectFragmentViewModel, 
     private var pageNumber = 0
     private val statusQueryViewModel by viewModels<AccountStatusQueryViewModel>()
 
-    private val adapter by lazy { UserCollectAdapter() }
+    internal val adapter by lazy { UserCollectAdapter() }
 
     private fun getMyParentFragment(): HomeCollectFragment?{
         // This searches the activity's top-level fragments, not this fragment's parent. When none
@@ -162,7 +162,7 @@ class UserCollectFragment: BaseEditManageFragment<UserCollectFragmentViewModel, 
                             tConfirmListener = CancelCollectBatchConfirm(this@UserCollectFragment, checkedList)
                         ).showDialog()
                     } else {
-                        ToastUtils.WNflqzomTlZ("请选择需取消收藏的账号")
+                        ToastUtils.showShort("请选择需取消收藏的账号")
                     }
                 }
 
@@ -278,9 +278,9 @@ class UserCollectFragment: BaseEditManageFragment<UserCollectFragmentViewModel, 
         // Pull-to-refresh is disabled while editing, so a reload cannot swap the list under a
         // selection.
         viewBinding.refreshLayout.setEnableRefresh(!isEdit)
+        adapter.isEditModel = isEdit
         adapter.data.forEachIndexed { index, data ->
             val item = data as CommonAdapterBean<GameAccountBean>
-            adapter.isEditModel = isEdit
             // Entering or leaving edit mode clears every selection.
             item.data?.isChecked = false
             adapter.notifyItemChanged(index, "updateCheckDisplay")

@@ -102,4 +102,21 @@ interface MainApiService {
     @FormUrlEncoded
     @POST("api/common/userBehavior")
     suspend fun userBehavior(@Field("types") types: String): BaseResponse<Any>
+
+    /**
+     * 收藏的帐号，pageNum 从 0 开始，已下架的排在最后
+     */
+    @GET("api/collect/list")
+    suspend fun getCollectList(@Query("pageNum") pageNum: Int, @Query("pageSize") pageSize: Int): BaseResponse<List<GameAccountBean>>
+
+    /**
+     * 取消收藏，targetIds 以逗号分隔
+     */
+    @FormUrlEncoded
+    @POST("api/collect/cancel")
+    suspend fun cancelCollects(@Field("targetIds") targetIds: String): BaseResponse<Boolean>
+
+    @FormUrlEncoded
+    @POST("api/collect/remark")
+    suspend fun remarkCollect(@Field("targetId") targetId: String, @Field("remark") remark: String): BaseResponse<Boolean>
 }

@@ -1,0 +1,37 @@
+// Part of the stand-in for the app's server (see StubServer.kt): the user's collected accounts.
+package stubs.server
+
+/**
+ * Collections (com.calmevel.zubajie.page.common.api.MainApiService): the caller's collected accounts
+ * newest first, off-shelf ones last, page by page (pageNum from 0) with their remarks; removing one
+ * or many (targetIds, comma separated); a remark per collected account. Collecting is
+ * api/collect/add of the account detail.
+ */
+fun collectRoutes(routes: Routes) {
+    routes.get("api/collect/list") { call ->
+        val user = call.user ?: return@get fail(401, "请先登录")
+        val size = call.param("pageSize")?.toIntOrNull() ?: 20
+        val num = call.param("pageNum")?.toIntOrNull() ?: 0
+        val collected = call.store.collections[user.userId].orEmpty().reversed()
+            .mapNotNull { id -> call.store.accounts.find { it.id == id } }
+            .sortedBy { it.rentStatus == -1 }
+        ok(collected.drop(num * size).take(size).map { it.toCard() + ("remarkTitle" to call.store.collectRemarks["${user.userId}:${it.id}"]) })
+    }
+    routes.post("api/collect/cancel") { call ->
+        val user = call.user ?: return@post fail(401, "请先登录")
+        val ids = call.param("targetIds")?.split(',')?.filter { it.isNotEmpty() }.orEmpty()
+        if (ids.isEmpty()) return@post fail(400, "请选择需取消收藏的账号")
+        val removed = call.store.collections[user.userId]?.removeAll(ids.toSet()) == true
+        ids.forEach { call.store.collectRemarks.remove("${user.userId}:$it") }
+        ok(removed)
+    }
+    routes.post("api/collect/remark") { call ->
+        val user = call.user ?: return@post fail(401, "请先登录")
+        val id = call.param("targetId") ?: ""
+        if (id !in call.store.collections[user.userId].orEmpty()) return@post fail(404, "未收藏该账号")
+        val remark = call.param("remark").orEmpty().trim()
+        if (remark.length > 20) return@post fail(400, "备注最多20个字")
+        if (remark.isEmpty()) call.store.collectRemarks.remove("${user.userId}:$id") else call.store.collectRemarks["${user.userId}:$id"] = remark
+        ok(true)
+    }
+}
