@@ -156,7 +156,7 @@ class QuickLinkActivity : BaseActivity() {
             mQuickLink?.aliasName.toString()
         }
         binding.navComponent.setTitle(title)
-        ClickUtils.FInhobWnUn(binding.slFilter, 500L) {
+        ClickUtils.applySingleDebouncing(binding.slFilter, 500L) {
             with(supportFragmentManager.beginTransaction()) {
                 val newFragment =
                     AccountFilterDialogFragment.getInstance(mCurrentGameId)

@@ -24,4 +24,8 @@ class SelectArrowButton @JvmOverloads constructor(context: Context, attrs: Attri
     fun setArrow(direction: ArrowDirection) {
         setCompoundDrawablesWithIntrinsicBounds(0, 0, direction.icon, 0)
     }
+
+    fun setCallHandler(handler: () -> Unit) {
+        setOnClickListener { handler() }
+    }
 }
