@@ -13,5 +13,6 @@ val AREAS: List<(Routes) -> Unit> = listOf(
     ::accountRoutes,
     ::vipRoutes,
     ::homeRoutes,
+    ::detailRoutes,
     ::collectRoutes,
 )

@@ -13,9 +13,9 @@ fun collectRoutes(routes: Routes) {
         val size = call.param("pageSize")?.toIntOrNull() ?: 20
         val num = call.param("pageNum")?.toIntOrNull() ?: 0
         val collected = call.store.collections[user.userId].orEmpty().reversed()
-            .mapNotNull { id -> call.store.accounts.find { it.id == id } }
-            .sortedBy { it.rentStatus == -1 }
-        ok(collected.drop(num * size).take(size).map { it.toCard() + ("remarkTitle" to call.store.collectRemarks["${user.userId}:${it.id}"]) })
+            .mapNotNull { id -> call.store.account(id)?.let { call.store.card(it) } }
+            .sortedBy { it["rentStatus"] == -1 }
+        ok(collected.drop(num * size).take(size).map { it + ("remarkTitle" to call.store.collectRemarks["${user.userId}:${it["id"]}"]) })
     }
     routes.post("api/collect/cancel") { call ->
         val user = call.user ?: return@post fail(401, "请先登录")

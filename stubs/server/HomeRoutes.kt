@@ -6,43 +6,39 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 
 /**
- * A game account for rent. props holds the filter options it matches, by propName.
+ * An account as a list card. rentStatus: -1 off the shelf (showStatus other than 1), 1 while an
+ * order runs, else 0.
  */
-class Account(
-    val id: String = "",
-    val gameId: String = "",
-    val title: String = "",
-    val gameImg: String? = null,
-    val worth: Double? = null,
-    var rentStatus: Int = 0,
-    val priceHour: Double = 0.0,
-    val price24: Double = 0.0,
-    val couponHourPrice: String? = null,
-    val couponDayPrice: String? = null,
-    val longPriceHour: String? = null,
-    val labels: List<String> = emptyList(),
-    val route: String? = null,
-    val props: Map<String, List<String>> = emptyMap(),
-    val quickLinkIds: List<String> = emptyList()
-) {
-    fun toCard(): Map<String, Any?> = mapOf(
-        "id" to id, "gameId" to gameId, "title" to title, "gameImg" to gameImg, "worth" to worth,
-        "rentStatus" to rentStatus, "priceHour" to priceHour, "price24" to price24,
-        "couponHourPrice" to couponHourPrice, "couponDayPrice" to couponDayPrice, "longPriceHour" to longPriceHour,
-        "hourMoney" to priceHour.toString(), "dayMoney" to price24.toString(), "labels" to labels, "route" to route,
-        "itemType" to 0
-    )
+fun Store.card(account: JsonObject): Map<String, Any?> = mapOf(
+    "id" to account["id"].asString, "gameId" to account["gameId"].asString, "title" to account["title"].asString,
+    "gameImg" to account.text("gameImg"), "worth" to account["worth"]?.asDouble, "rentStatus" to rentStatus(account),
+    "priceHour" to account.price("priceHour"), "price24" to account.price("price24"),
+    "couponHourPrice" to account.text("couponHourPrice"), "couponDayPrice" to account.text("couponDayPrice"),
+    "longPriceHour" to account.text("longPriceHour"), "hourMoney" to account.text("priceHour"), "dayMoney" to account.text("price24"),
+    "labels" to account.list("labels"), "route" to account.text("route"), "itemType" to 0
+)
+
+fun Store.rentStatus(account: JsonObject): Int = when {
+    account["showStatus"]?.asInt != 1 -> -1
+    isRented(account["id"].asString) -> 1
+    else -> 0
 }
 
+private fun JsonObject.text(key: String): String? = get(key)?.takeUnless { it.isJsonNull }?.asString
+private fun JsonObject.price(key: String): Double = text(key)?.toDoubleOrNull() ?: 0.0
+private fun JsonObject.list(key: String): List<String> = getAsJsonArray(key)?.map { it.asString }.orEmpty()
+private fun JsonObject.props(prop: String): List<String> = getAsJsonObject("props")?.getAsJsonArray(prop)?.map { it.asString }.orEmpty()
+
 /** Sort ids of api/home/filterSelector's sorts. */
-private val SORTS: Map<Int, Comparator<Account>> = mapOf(
-    1 to compareBy { it.priceHour },
-    2 to compareByDescending { it.priceHour },
-    3 to compareByDescending { it.worth ?: 0.0 },
+private val SORTS: Map<Int, Comparator<JsonObject>> = mapOf(
+    1 to compareBy { it.price("priceHour") },
+    2 to compareByDescending { it.price("priceHour") },
+    3 to compareByDescending { it.price("worth") },
 )
 
 /**
- * Home calls (com.calmevel.zubajie.page.common.api.MainApiService). The account search takes a JSON
+ * Home calls (com.calmevel.zubajie.page.common.api.MainApiService), on the seed's accounts
+ * (DetailRoutes.kt) with their labels, filter options (props) and quickLinkIds. The account search takes a JSON
  * body: gameId, pageNum (from 0), pageSize, sortId, keyword, quickLinkId and filters
  * {propName: [option id]}; an account must match one chosen option of every filtered prop. A
  * logged-in user with collections gets the collect entrance (itemType 1) before the first page.
@@ -71,20 +67,20 @@ fun homeRoutes(routes: Routes) {
         val quickLinkId = body["quickLinkId"]?.asString.orEmpty()
         val filters = body.getAsJsonObject("filters")?.entrySet()?.associate { (prop, ids) -> prop to ids.asJsonArray.map { it.asString } }.orEmpty()
         var found = call.store.accounts.filter { account ->
-            account.gameId == gameId && account.rentStatus != -1 &&
-                (keyword.isEmpty() || account.title.contains(keyword)) &&
-                (quickLinkId.isEmpty() || quickLinkId in account.quickLinkIds) &&
-                filters.all { (prop, ids) -> ids.isEmpty() || account.props[prop].orEmpty().any { it in ids } }
+            account["gameId"].asString == gameId && account["showStatus"]?.asInt == 1 &&
+                (keyword.isEmpty() || account["title"].asString.contains(keyword)) &&
+                (quickLinkId.isEmpty() || quickLinkId in account.list("quickLinkIds")) &&
+                filters.all { (prop, ids) -> ids.isEmpty() || account.props(prop).any { it in ids } }
         }
         SORTS[body["sortId"]?.asString?.toIntOrNull()]?.let { found = found.sortedWith(it) }
-        val page = found.drop(pageNum * pageSize).take(pageSize).map { it.toCard() }
+        val page = found.drop(pageNum * pageSize).take(pageSize).map { call.store.card(it) }
         val entrance = call.collectEntrance(gameId)
         ok(if (pageNum == 0 && keyword.isEmpty() && quickLinkId.isEmpty() && entrance != null) listOf(entrance) + page else page)
     }
     routes.get("api/home/collectEntrance") { call -> ok(call.collectEntrance(call.param("gameId") ?: "")) }
     routes.get("api/account/rentStatus") { call ->
         val ids = call.param("ids")?.split(',').orEmpty()
-        ok(call.store.accounts.filter { it.id in ids }.map { mapOf("id" to it.id.toLong(), "rentStatus" to it.rentStatus) })
+        ok(call.store.accounts.filter { it["id"].asString in ids }.map { mapOf("id" to it["id"].asLong, "rentStatus" to call.store.rentStatus(it)) })
     }
     routes.post("api/common/userBehavior") { call ->
         call.param("types")?.split(',')?.forEach { call.store.userBehaviors.merge(it, 1, Int::plus) }
@@ -99,9 +95,9 @@ fun homeRoutes(routes: Routes) {
 private fun Call.collectEntrance(gameId: String): Map<String, Any?>? {
     val ids = store.collections[user?.userId ?: return null].orEmpty()
     if (ids.isEmpty()) return null
-    val collected = ids.mapNotNull { id -> store.accounts.find { it.id == id } }
+    val collected = ids.mapNotNull { store.account(it) }
     return mapOf(
         "id" to "collect_$gameId", "gameId" to gameId, "itemType" to 1, "collectNumber" to collected.size,
-        "collectPicUrls" to collected.mapNotNull { it.gameImg }.take(4), "route" to "app://collect"
+        "collectPicUrls" to collected.mapNotNull { it.text("gameImg") }.filter { it.isNotEmpty() }.take(4), "route" to "app://collect"
     )
 }

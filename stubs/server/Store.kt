@@ -56,15 +56,17 @@ class Store(seed: JsonObject) {
     val memberships = HashMap<String, Long>()
     val vipOrders = LinkedHashMap<String, VipOrder>()
 
-    /** The home tab (HomeRoutes.kt): the games, their quick links and filters, the accounts. */
+    /** The accounts for rent, as the account detail shows them (DetailRoutes.kt), and who collected which. */
+    val accounts: List<JsonObject> = seed.getAsJsonArray("accounts")?.map { it.asJsonObject }.orEmpty()
+    val collections = HashMap<String, MutableSet<String>>()
+
+    /** The game packages the app checks before an order: installed and signed (DetailRoutes.kt). */
+    val checkGame: String = seed.getAsJsonArray("checkGame")?.toString() ?: "[]"
+
+    /** The home tab (HomeRoutes.kt): the games, their quick links and filters; user behaviour counts by type. */
     val games: JsonArray = seed.getAsJsonArray("games").deepCopy()
     val quickLinks: JsonObject = seed.getAsJsonObject("quickLinks").deepCopy()
     val filterSelectors: JsonObject = seed.getAsJsonObject("filterSelectors").deepCopy()
-    val accounts: MutableList<Account> = seed.getAsJsonArray("accounts").map { StubServer.GSON.fromJson(it, Account::class.java) }.toMutableList()
-
-    /** Collected account ids by user id, oldest first; user behaviour counts by type. */
-    val collections: MutableMap<String, MutableList<String>> = seed.getAsJsonObject("collections").entrySet()
-        .associateTo(HashMap()) { (userId, ids) -> userId to ids.asJsonArray.mapTo(mutableListOf()) { it.asString } }
     val userBehaviors = HashMap<String, Int>()
 
     /** Remarks on collected accounts by "userId:accountId" (CollectRoutes.kt). */

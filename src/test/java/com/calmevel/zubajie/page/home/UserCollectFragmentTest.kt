@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog
 class UserCollectFragmentTest {
 
     private val server = TestEnv.start()
-    private val collected = server.store.accounts.map { it.id }
+    private val collected = server.store.accounts.map { it["id"].asString }
     private lateinit var activity: MainActivity
     private val page get() = activity.supportFragmentManager.fragments.filterIsInstance<UserCollectFragment>().first()
     private val rows get() = page.adapter.data
@@ -30,7 +30,7 @@ class UserCollectFragmentTest {
 
     private fun openCollectTab() {
         Logins.byPhone("13800138000")
-        server.store.collections["10001"] = collected.toMutableList()
+        server.store.collections["10001"] = LinkedHashSet(collected)
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         activity.findViewById<View>(R.id.tabCollect).performClick()
         TestEnv.idleUntil { activity.supportFragmentManager.fragments.any { it is UserCollectFragment } && rows.size == 20 }
@@ -51,11 +51,11 @@ class UserCollectFragmentTest {
         openCollectTab()
         assertEquals(listOf("2003", "2099"), listOf(rows.first().data?.id, collected.last()))
         page.onLoadMore(page.viewBinding.refreshLayout)
-        TestEnv.idleUntil { rows.size == 30 }
+        TestEnv.idleUntil { rows.size == 32 }
         assertEquals(listOf(1, 0), rows.takeLast(2).map { it.type })
-        assertEquals(View.GONE, row(29).visibility)
-        row(28).performClick()
-        assertEquals(View.VISIBLE, row(29).visibility)
+        assertEquals(View.GONE, row(31).visibility)
+        row(30).performClick()
+        assertEquals(View.VISIBLE, row(31).visibility)
 
         row(0).findViewById<View>(R.id.tv_remark).performClick()
         val remark = Robolectric.buildActivity(AccountRemarkActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
@@ -94,7 +94,7 @@ class UserCollectFragmentTest {
         assertEquals("删除(20)", activity.findViewById<TextView>(R.id.tvDelete).text.toString())
         activity.findViewById<View>(R.id.tvDelete).performClick()
         confirm()
-        TestEnv.idleUntil { server.store.collections["10001"]!!.size == collected.size - 22 && rows.size == 8 }
+        TestEnv.idleUntil { server.store.collections["10001"]!!.size == collected.size - 22 && rows.size == 10 }
 
         server.store.collections["10001"]!!.clear()
         page.onRefresh(page.viewBinding.refreshLayout)

@@ -2,19 +2,15 @@ package com.calmevel.zubajie.page.common.manager
 
 import android.view.View
 
-/**
- * Small shared bits of the app's look.
- */
 object ThemeManager {
 
-    private const val TIPS_DURATION = 2000L
+    private const val COLLECT_TIPS_MS = 3000L
 
     /**
-     * Shows the "collected" tip for two seconds; a tap hides it at once.
+     * 收藏成功后显示去收藏夹的提示，几秒后收起
      */
     fun showCollectSuccessTips(view: View) {
         view.visibility = View.VISIBLE
-        view.setOnClickListener { view.visibility = View.GONE }
-        view.postDelayed({ view.visibility = View.GONE }, TIPS_DURATION)
+        view.postDelayed({ view.visibility = View.GONE }, COLLECT_TIPS_MS)
     }
 }
