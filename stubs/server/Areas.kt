@@ -14,4 +14,6 @@ val AREAS: List<(Routes) -> Unit> = listOf(
     ::orderRoutes,
     ::detailRoutes,
     ::homeRoutes,
+    ::vipRoutes,
+    ::collectRoutes,
 )

@@ -54,6 +54,11 @@ class Store(seed: JsonObject) {
     /** Which scenes offer voice codes, and the captcha they need. */
     val voiceCode: JsonObject = seed.getAsJsonObject("voiceCode").deepCopy()
 
+    /** VIP (VipRoutes.kt): the plans on sale, each user's membership end (epoch ms), orders awaiting their channel. */
+    val memberConfigs: List<MemberConfig> = seed.getAsJsonArray("memberConfigs")?.map { StubServer.GSON.fromJson(it, MemberConfig::class.java) }.orEmpty()
+    val memberships = HashMap<String, Long>()
+    val vipOrders = LinkedHashMap<String, VipOrder>()
+
     /** The home tab (HomeRoutes.kt): the games, their quick links and filters, the accounts. */
     val games: JsonArray = seed.getAsJsonArray("games").deepCopy()
     val quickLinks: JsonObject = seed.getAsJsonObject("quickLinks").deepCopy()
@@ -67,6 +72,9 @@ class Store(seed: JsonObject) {
 
     /** The game packages the app checks before an order: installed and signed (DetailRoutes.kt). */
     val checkGame: String = seed.getAsJsonArray("checkGame")?.toString() ?: "[]"
+
+    /** Remarks on collected accounts by "userId:accountId" (CollectRoutes.kt). */
+    val collectRemarks = HashMap<String, String>()
 
     companion object {
         fun load(file: File) = Store(JsonParser.parseString(file.readText()).asJsonObject)

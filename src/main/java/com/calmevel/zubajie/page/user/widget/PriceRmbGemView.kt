@@ -14,4 +14,8 @@ class PriceRmbGemView @JvmOverloads constructor(context: Context, attrs: Attribu
     fun config(price: Float?) {
         text = price?.let { "¥" + BigDecimal(it.toString()).stripTrailingZeros().toPlainString() } ?: ""
     }
+
+    fun config(price: String) {
+        text = "¥$price"
+    }
 }
