@@ -1,5 +1,7 @@
 package com.calmevel.zubajie.page.common.api
 
+import com.calmevel.zubajie.page.user.bean.OpenVipPayResultBean
+import com.calmevel.zubajie.page.user.bean.OpenVipPayTypeBean
 import com.calmevel.safety.check.bean.OrderParamsBean
 import com.calmevel.zubajie.page.common.bean.AccountStatusBean
 import com.calmevel.zubajie.page.detail.bean.AccountDetailBean
@@ -12,10 +14,10 @@ import com.calmevel.zubajie.page.order.bean.ConfirmOrderBean
 import com.calmevel.zubajie.page.order.bean.OrderDetailBean
 import com.calmevel.zubajie.page.order.bean.RenewInfoBean
 import com.calmevel.zubajie.page.wallet.bean.PayBean
+import com.google.gson.JsonObject
 import com.calmevel.zubajie.page.wallet.bean.RechargeBean
 import com.calmevel.zubajie.page.wallet.bean.RechargeRecordBean
 import com.google.gson.JsonElement
-import com.google.gson.JsonObject
 import com.vallario.network.bean.BaseResponse
 import retrofit2.http.Body
 import retrofit2.http.Field
@@ -63,6 +65,18 @@ interface MainApiService {
         @Query("pageNum") pageNum: Int,
         @Query("pageSize") pageSize: Int
     ): BaseResponse<List<RechargeRecordBean>>
+
+    /**
+     * 开通会员的价格、支付方式与钻石余额
+     */
+    @GET("api/member/payType")
+    suspend fun getOpenVipPayType(@Query("memberConfigId") memberConfigId: Long): BaseResponse<OpenVipPayTypeBean>
+
+    /**
+     * 开通会员：paymentType 20 钻石支付，1 微信，2 支付宝；deductionDiamond 先用钻石抵扣
+     */
+    @POST("api/member/open")
+    suspend fun openVip(@Body params: JsonObject): BaseResponse<OpenVipPayResultBean>
 
     @GET("api/home/games")
     suspend fun getGames(): BaseResponse<List<GameBean>>
@@ -176,4 +190,21 @@ interface MainApiService {
      */
     @POST("api/order/create")
     suspend fun createOrder(@Body body: JsonObject): BaseResponse<OrderDetailBean>
+
+    /**
+     * 收藏的帐号，pageNum 从 0 开始，已下架的排在最后
+     */
+    @GET("api/collect/list")
+    suspend fun getCollectList(@Query("pageNum") pageNum: Int, @Query("pageSize") pageSize: Int): BaseResponse<List<GameAccountBean>>
+
+    /**
+     * 取消收藏，targetIds 以逗号分隔
+     */
+    @FormUrlEncoded
+    @POST("api/collect/cancel")
+    suspend fun cancelCollects(@Field("targetIds") targetIds: String): BaseResponse<Boolean>
+
+    @FormUrlEncoded
+    @POST("api/collect/remark")
+    suspend fun remarkCollect(@Field("targetId") targetId: String, @Field("remark") remark: String): BaseResponse<Boolean>
 }
