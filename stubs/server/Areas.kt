@@ -11,4 +11,5 @@ val AREAS: List<(Routes) -> Unit> = listOf(
     ::walletRoutes,
     ::trackingRoutes,
     ::accountRoutes,
+    ::fineRoutes,
 )

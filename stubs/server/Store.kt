@@ -27,6 +27,9 @@ class Store(seed: JsonObject) {
 
     /** Wallets by user id (WalletRoutes.kt). */
     val wallets: MutableMap<String, Wallet> = Wallet.fromSeed(seed.getAsJsonObject("wallets"))
+
+    /** The fines given to users (FineRoutes.kt). */
+    val fines: MutableList<Fine> = Fine.fromSeed(seed.getAsJsonArray("fines"))
     /** The AB groups handed out to devices, and which device got which. */
     val abGroups: List<String> = seed.getAsJsonArray("abGroups").map { it.asString }
     val abAssignments = LinkedHashMap<String, String>()

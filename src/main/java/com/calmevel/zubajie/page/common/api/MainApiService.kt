@@ -1,9 +1,12 @@
 package com.calmevel.zubajie.page.common.api
 
+import com.calmevel.zubajie.page.user.bean.PunishBean
 import com.calmevel.zubajie.page.wallet.bean.PayBean
 import com.calmevel.zubajie.page.wallet.bean.RechargeBean
 import com.calmevel.zubajie.page.wallet.bean.RechargeRecordBean
+import com.google.gson.JsonObject
 import com.vallario.network.bean.BaseResponse
+import retrofit2.http.Body
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
@@ -46,4 +49,23 @@ interface MainApiService {
         @Query("pageNum") pageNum: Int,
         @Query("pageSize") pageSize: Int
     ): BaseResponse<List<RechargeRecordBean>>
+
+    /**
+     * 处罚记录，type 为状态（空为全部），pageNum 从 0 开始
+     */
+    @GET("api/punish/list")
+    suspend fun getPunishRecordList(
+        @Query("pageNum") pageNum: Int,
+        @Query("pageSize") pageSize: Int,
+        @Query("type") type: Int?
+    ): BaseResponse<List<PunishBean>>
+
+    @GET("api/punish/detail")
+    suspend fun getPunishRecordDetail(@Query("id") id: String): BaseResponse<PunishBean>
+
+    /**
+     * 用钻石余额缴纳罚款 {id, version}，余额不足时 code 90015
+     */
+    @POST("api/punish/pay")
+    suspend fun mPayPunishRecordBill(@Body body: JsonObject): BaseResponse<PunishBean>
 }

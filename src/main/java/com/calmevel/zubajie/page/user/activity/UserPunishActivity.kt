@@ -1,14 +1,14 @@
 package com.calmevel.zubajie.page.user.activity
 
-import tablayout.CustomTabEntity
-import tablayout.OnTabSelectListener
+import com.flyco.tablayout.listener.CustomTabEntity
+import com.flyco.tablayout.listener.OnTabSelectListener
 import android.content.Context
 import android.content.Intent
 import androidx.annotation.Keep
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
 import com.calmevel.zubajie.databinding.ActivityUserPunishBinding
-import com.calmevel.zubajie.page.common.TabEntity
+import com.calmevel.zubajie.page.user.bean.CommonTabEntity as TabEntity
 import com.calmevel.zubajie.page.common.widget.ScreenSlidePagerAdapter
 import com.vallario.base.activity.BaseActivity
 import com.vallario.base.viewmodel.BaseViewModel

@@ -49,14 +49,14 @@ class UserPunishDetailActivity :
             val data = item.t
             when (item.itemType) {
                 0 -> {
-                    holder.setText(R.id.tv_violation_number, "处罚单号：${data?.punishNo}")
-                    holder.setText(R.id.tv_date, data?.createTime.toString())
-                    holder.setText(R.id.tv_violation_desc, data?.message.toString())
+                    holder.setText(R.id.tv_violation_number, "处罚单号：${data?.punishNo.orEmpty()}")
+                    holder.setText(R.id.tv_date, data?.createTime.orEmpty())
+                    holder.setText(R.id.tv_violation_desc, data?.message.orEmpty())
                     holder.setGone(R.id.tv_show_detail, true)
                     holder.setGone(R.id.ll_violation_price, true)
                     holder.getView<View>(R.id.img_copy).setOnClickListener {
                         ClipboardHelper().copyText(data?.punishNo)
-                        ToastUtils.WNflqzomTlZ("单号复制成功")
+                        ToastUtils.showShort("单号复制成功")
                     }
 
                 }
@@ -80,7 +80,7 @@ class UserPunishDetailActivity :
                 }
 
                 2 -> {
-                    holder.setText(R.id.tv_punish_number, "关联单号：${data?.orderInfo?.orderNo}")
+                    holder.setText(R.id.tv_punish_number, "关联单号：${data?.orderInfo?.orderNo.orEmpty()}")
                     val accountViewBean = holder.getView<AccountBaseInfoView>(R.id.view_account_base_info)
                     // A null accountId becomes an empty string and null labels become an empty
                     // list.
@@ -96,7 +96,7 @@ class UserPunishDetailActivity :
                     )
                     holder.getView<View>(R.id.img_order_copy).setOnClickListener {
                         ClipboardHelper().copyText(data?.orderInfo?.orderNo)
-                        ToastUtils.WNflqzomTlZ("内容复制成功")
+                        ToastUtils.showShort("内容复制成功")
                     }
                 }
                 3 -> {

@@ -1,6 +1,6 @@
 package com.calmevel.zubajie.page.user.bean
 
-import CUnjJiXXNQ.TabEntity
+import com.flyco.tablayout.listener.CustomTabEntity as TabEntity
 
 /**
  * A null title is shown as an empty tab label, and both icon ids are always 0.

@@ -1,6 +1,7 @@
 package com.calmevel.zubajie.page.user.bean
 
 import androidx.annotation.Keep
+import java.math.BigDecimal
 
 @Keep
 class OpenVipPayTypeBean {
@@ -27,7 +28,7 @@ class OpenVipPayTypeBean {
     //判断是否全额抵扣
     fun isFullDeduction(): Boolean {
         // A null balance or price counts as 0, so both null gives true; balance 50 against price
-        // 49.5 also gives true.
-        return (diamondBalance?.toDouble() ?: 0.0) >= (realPrice ?: 0.0)
+        // 49.5 also gives true, and so does a balance of exactly the price.
+        return BigDecimal((diamondBalance ?: 0f).toString()) >= BigDecimal((realPrice ?: 0.0).toString())
     }
 }

@@ -68,6 +68,9 @@ class UserPunishDetailViewModel : BaseViewModel() {
             onLoading {
                 showLoading("正在支付...")
             }
+            onHideLoading {
+                dismissLoading()
+            }
             onSuccess {
                 // Any type other than the two constants falls through to UNION_WECHAT.
                 val payChannel = when (type) {
