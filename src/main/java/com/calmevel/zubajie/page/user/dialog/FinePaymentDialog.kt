@@ -57,7 +57,7 @@ class FinePaymentDialog(
                 dismiss()
             }
         }
-        findViewById<View>(R.id.fineBalancePay).setOnClickListener { select(CHANNEL_BALANCE) }
+        findViewById<View>(R.id.fineBalancePay).setOnClickListener { selectBalance() }
         findViewById<View>(R.id.fineClose).setOnClickListener { dismiss() }
 
         val types = if (payInfo.onlyPdd == true) emptyList() else payInfo.payTypeList.orEmpty().mapNotNull {
@@ -82,7 +82,7 @@ class FinePaymentDialog(
             channel = types[0].type
             showSelection(false)
         } else {
-            select(CHANNEL_BALANCE)
+            selectBalance()
         }
 
         findViewById<View>(R.id.finePay).setOnClickListener {
@@ -94,8 +94,8 @@ class FinePaymentDialog(
         }
     }
 
-    private fun select(balanceChannel: Int) {
-        channel = balanceChannel
+    private fun selectBalance() {
+        channel = CHANNEL_BALANCE
         payTypeAdapter.data.forEach { it.isSelected = false }
         showSelection(true)
     }
