@@ -16,4 +16,5 @@ val AREAS: List<(Routes) -> Unit> = listOf(
     ::homeRoutes,
     ::vipRoutes,
     ::collectRoutes,
+    ::fineRoutes,
 )

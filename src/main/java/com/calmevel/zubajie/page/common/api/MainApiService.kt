@@ -13,6 +13,7 @@ import com.calmevel.zubajie.page.home.bean.QuickLinkBean
 import com.calmevel.zubajie.page.order.bean.ConfirmOrderBean
 import com.calmevel.zubajie.page.order.bean.OrderDetailBean
 import com.calmevel.zubajie.page.order.bean.RenewInfoBean
+import com.calmevel.zubajie.page.user.bean.PunishBean
 import com.calmevel.zubajie.page.wallet.bean.PayBean
 import com.google.gson.JsonObject
 import com.calmevel.zubajie.page.wallet.bean.RechargeBean
@@ -207,4 +208,15 @@ interface MainApiService {
     @FormUrlEncoded
     @POST("api/collect/remark")
     suspend fun remarkCollect(@Field("targetId") targetId: String, @Field("remark") remark: String): BaseResponse<Boolean>
+     * 处罚记录，type 为状态（空为全部），pageNum 从 0 开始
+    @GET("api/punish/list")
+    suspend fun getPunishRecordList(
+    ): BaseResponse<List<PunishBean>>
+
+    @GET("api/punish/detail")
+    suspend fun getPunishRecordDetail(@Query("id") id: String): BaseResponse<PunishBean>
+
+     * 用钻石余额缴纳罚款 {id, version}，余额不足时 code 90015
+    @POST("api/punish/pay")
+    suspend fun mPayPunishRecordBill(@Body body: JsonObject): BaseResponse<PunishBean>
 }
