@@ -208,15 +208,23 @@ interface MainApiService {
     @FormUrlEncoded
     @POST("api/collect/remark")
     suspend fun remarkCollect(@Field("targetId") targetId: String, @Field("remark") remark: String): BaseResponse<Boolean>
+
+    /**
      * 处罚记录，type 为状态（空为全部），pageNum 从 0 开始
+     */
     @GET("api/punish/list")
     suspend fun getPunishRecordList(
+        @Query("pageNum") pageNum: Int,
+        @Query("pageSize") pageSize: Int,
+        @Query("type") type: Int?
     ): BaseResponse<List<PunishBean>>
 
     @GET("api/punish/detail")
     suspend fun getPunishRecordDetail(@Query("id") id: String): BaseResponse<PunishBean>
 
+    /**
      * 用钻石余额缴纳罚款 {id, version}，余额不足时 code 90015
+     */
     @POST("api/punish/pay")
     suspend fun mPayPunishRecordBill(@Body body: JsonObject): BaseResponse<PunishBean>
 }

@@ -1,6 +1,7 @@
 package com.calmevel.zubajie.page.user.bean
 
 import androidx.annotation.Keep
+import com.calmevel.zubajie.page.detail.bean.Label
 import java.io.Serializable
 
 /**
@@ -13,7 +14,7 @@ data class OrderInfo(
     val accountTitle: String?,
     val serverName: String?,
     val collectPicUrl: String?,
-    val labels: List<String>?
+    val labels: List<Label>?
 ) : Serializable {
     fun accountServerName(): String? = serverName
 }
