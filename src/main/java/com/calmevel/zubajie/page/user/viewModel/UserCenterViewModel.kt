@@ -6,6 +6,8 @@ import com.calmevel.httpmodule.HttpManager
 import com.calmevel.httpmodule.ResponseBean
 import com.calmevel.httpmodule.RxSchedulers
 import com.calmevel.zubajie.page.common.api.ApiService
+import com.calmevel.zubajie.page.order.bean.OrderDetailBean
+import com.calmevel.zubajie.page.user.activity.UserOrderActivity
 import com.calmevel.zubajie.page.user.bean.UserBindInfoBean
 import io.reactivex.disposables.CompositeDisposable
 
@@ -29,6 +31,24 @@ class UserCenterViewModel : ViewModel() {
                 .subscribe({ mBindInfoLD.value = it }, { mBindInfoLD.value = null })
         )
     }
+
+    /**
+     * A page of the user's orders; null when the request failed.
+     */
+    val mOrderListLD = MutableLiveData<ResponseBean<List<OrderDetailBean>>?>()
+
+    fun getOrderList(pageNum: Int, pageSize: Int, type: UserOrderActivity.OrderType) {
+        disposables.add(
+            apiService().getOrderList(pageNum, pageSize, type.index)
+                .compose(RxSchedulers.io2main())
+                .lift(RxSchedulers.liftHandleResult(true))
+                .subscribe({ mOrderListLD.value = it }, { mOrderListLD.value = null })
+        )
+    }
+
+    private fun apiService() = HttpManager.cacheMap.getOrPut(ApiService::class.java) {
+        HttpManager.sRetrofit.create(ApiService::class.java)
+    } as ApiService
 
     override fun onCleared() {
         disposables.clear()

@@ -1,0 +1,98 @@
+package com.calmevel.zubajie.page.order
+
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.calmevel.zhwmodule.ZhwApp
+import com.calmevel.scan.code.ScanCodeLoginStatusManage
+import com.calmevel.zubajie.TestEnv
+import com.calmevel.zubajie.TestEnv.idleUntil
+import com.calmevel.zubajie.page.common.activity.AppWebActivity
+import com.calmevel.zubajie.page.login.Logins
+import com.evrivo.c.zhwan.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSettings
+import stubs.server.OrderAccount
+import stubs.server.createOrder
+
+@RunWith(RobolectricTestRunner::class)
+class OrderDetailActivityTest {
+
+    private val server = TestEnv.start()
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() {
+        ZhwApp().init(app, "ua")
+        ShadowSettings.setCanDrawOverlays(false)
+        Logins.byPhone("13800138002")
+    }
+
+    @Test
+    fun anOrderShowsCopiesGetsTheMailCodeAsksForARefundAndLaunches() {
+        val order = server.store.createOrder("10002", OrderAccount("A7", "2", "王者荣耀", "王者号", "微信区", "", 2.0, 1), 2, 4.0)
+        val page = open(order.orderNo)
+        idleUntil { text(page, R.id.orderNo) == order.orderNo }
+
+        click(page, R.id.copyOrderNoBtn)
+        assertEquals(order.orderNo, clip())
+        click(page, R.id.copyAccountBtn)
+        assertEquals("rentA7", clip())
+        click(page, R.id.copyPassBtn)
+        assertEquals("pwA7", clip())
+
+        click(page, R.id.showEmailVerifyCodeBtn)
+        idleUntil { text(page, R.id.tvEmailVerifyCode) == server.lastCode("rentA7") }
+
+        click(page, R.id.orderApplyAfterSale)
+        idleUntil { order.complaintStatus == 1 }
+        idleUntil { shadowOf(app).peekNextStartedActivity()?.component?.className == AppWebActivity::class.java.name }
+
+        page.viewBinding.launchGame.performClick()
+        idleUntil { ScanCodeLoginStatusManage.password == "pwA7" }
+    }
+
+    @Test
+    fun aFailedLoadShowsTheErrorView() {
+        val page = open("NO_SUCH_ORDER")
+        idleUntil { find(page.window.decorView) { it is TextView && it.isShown && it.text.contains("加载失败") } != null }
+    }
+
+    private fun open(orderNo: String): OrderDetailActivity {
+        val intent = Intent(app, OrderDetailActivity::class.java).putExtra("id", orderNo).putExtra("previous_page", "test")
+        return Robolectric.buildActivity(OrderDetailActivity::class.java, intent).setup().get()
+    }
+
+    private fun row(page: OrderDetailActivity, id: Int): View? {
+        val list = page.viewBinding.recyclerView
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 20000)
+        return find(list) { it.id == id }
+    }
+
+    private fun text(page: OrderDetailActivity, id: Int) = (row(page, id) as? TextView)?.text?.toString()
+
+    private fun click(page: OrderDetailActivity, id: Int) {
+        row(page, id)!!.performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+    }
+
+    private fun clip() = (app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip?.getItemAt(0)?.text?.toString()
+
+    private fun find(view: View, match: (View) -> Boolean): View? {
+        if (match(view)) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), match)?.let { return it }
+        return null
+    }
+}

@@ -1,0 +1,83 @@
+package com.calmevel.zubajie.page.user.fragment
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.calmevel.zubajie.TestEnv
+import com.calmevel.zubajie.TestEnv.idleUntil
+import com.calmevel.zubajie.page.login.Logins
+import com.calmevel.zubajie.page.main.activity.MainActivity
+import com.calmevel.zubajie.page.order.bean.OrderListChangeEvent
+import com.calmevel.zubajie.page.user.activity.UserOrderActivity
+import com.evrivo.c.zhwan.R
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import org.greenrobot.eventbus.EventBus
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.server.HOUR
+import stubs.server.OrderAccount
+import stubs.server.createOrder
+
+@RunWith(RobolectricTestRunner::class)
+class MyOrderListFragmentTest {
+
+    private val server = TestEnv.start()
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun ordersComeByTypeAndPageRefreshLoadMoreAndANewOrderReloads() {
+        Logins.byPhone("13800138000")
+        server.store.orders.removeAll { it.userId == "10001" }
+        repeat(25) { server.store.createOrder("10001", OrderAccount("B$it", "1", "和平精英", "号$it", "QQ区", "", 1.0, 1), 1, 1.0) }
+        val ended = server.store.createOrder("10001", OrderAccount("E1", "1", "和平精英", "旧号", "QQ区", "", 1.0, 1), 1, 1.0)
+        ended.endTime = System.currentTimeMillis() - HOUR
+
+        val page = Robolectric.buildActivity(UserOrderActivity::class.java).setup().get()
+        idleUntil { ids(page).size == 20 }
+        refresh(page).autoLoadMore()
+        idleUntil { ids(page).size == 26 }
+
+        tab(page, UserOrderActivity.OrderType.End)
+        idleUntil { ids(page) == listOf(ended.orderNo) }
+
+        val fresh = server.store.createOrder("10001", OrderAccount("B99", "1", "和平精英", "新号", "QQ区", "", 1.0, 1), 1, 1.0)
+        fresh.endTime = System.currentTimeMillis() - 1
+        EventBus.getDefault().post(OrderListChangeEvent())
+        idleUntil { ids(page).size == 2 }
+    }
+
+    @Test
+    fun noOrdersShowTheEmptyViewWhoseButtonGoesHome() {
+        Logins.byPhone("13800138000")
+        server.store.orders.removeAll { it.userId == "10001" }
+        val page = Robolectric.buildActivity(UserOrderActivity::class.java).setup().get()
+        idleUntil { ids(page).isEmpty() && page.findViewById<View>(R.id.emptyRightButton)?.isShown == true }
+        page.findViewById<View>(R.id.emptyRightButton).performClick()
+        assertEquals(MainActivity::class.java.name, shadowOf(page).nextStartedActivity.component?.className)
+    }
+
+    private fun refresh(page: UserOrderActivity) = page.findViewById<SmartRefreshLayout>(R.id.refreshLayout)
+
+    private fun tab(page: UserOrderActivity, type: UserOrderActivity.OrderType) {
+        page.viewBinding.orderTabs.getChildAt(type.ordinal).performClick()
+    }
+
+    private fun ids(page: UserOrderActivity): List<String> {
+        val list = page.findViewById<RecyclerView>(R.id.recycleView) ?: return emptyList()
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(60000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 60000)
+        return (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(R.id.tv_order_id)?.text?.toString() }
+    }
+
+    private fun find(view: View, match: (View) -> Boolean): View? {
+        if (match(view)) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), match)?.let { return it }
+        return null
+    }
+}
