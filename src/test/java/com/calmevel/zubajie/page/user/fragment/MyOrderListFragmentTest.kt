@@ -32,10 +32,9 @@ class MyOrderListFragmentTest {
 
     @Test
     fun ordersComeByTypeAndPageRefreshLoadMoreAndANewOrderReloads() {
-        Logins.byPhone("13800138000")
-        server.store.orders.removeAll { it.userId == "10001" }
-        repeat(25) { server.store.createOrder("10001", OrderAccount("B$it", "1", "和平精英", "号$it", "QQ区", "", 1.0, 1), 1, 1.0) }
-        val ended = server.store.createOrder("10001", OrderAccount("E1", "1", "和平精英", "旧号", "QQ区", "", 1.0, 1), 1, 1.0)
+        val user = login("13700137001")
+        repeat(25) { server.store.createOrder(user, OrderAccount("B$it", "1", "和平精英", "号$it", "QQ区", "", 1.0, 1), 1, 1.0) }
+        val ended = server.store.createOrder(user, OrderAccount("E1", "1", "和平精英", "旧号", "QQ区", "", 1.0, 1), 1, 1.0)
         ended.endTime = System.currentTimeMillis() - HOUR
 
         val page = Robolectric.buildActivity(UserOrderActivity::class.java).setup().get()
@@ -46,7 +45,7 @@ class MyOrderListFragmentTest {
         tab(page, UserOrderActivity.OrderType.End)
         idleUntil { ids(page) == listOf(ended.orderNo) }
 
-        val fresh = server.store.createOrder("10001", OrderAccount("B99", "1", "和平精英", "新号", "QQ区", "", 1.0, 1), 1, 1.0)
+        val fresh = server.store.createOrder(user, OrderAccount("B99", "1", "和平精英", "新号", "QQ区", "", 1.0, 1), 1, 1.0)
         fresh.endTime = System.currentTimeMillis() - 1
         EventBus.getDefault().post(OrderListChangeEvent())
         idleUntil { ids(page).size == 2 }
@@ -54,12 +53,17 @@ class MyOrderListFragmentTest {
 
     @Test
     fun noOrdersShowTheEmptyViewWhoseButtonGoesHome() {
-        Logins.byPhone("13800138000")
-        server.store.orders.removeAll { it.userId == "10001" }
+        login("13700137002")
         val page = Robolectric.buildActivity(UserOrderActivity::class.java).setup().get()
         idleUntil { ids(page).isEmpty() && page.findViewById<View>(R.id.emptyRightButton)?.isShown == true }
         page.findViewById<View>(R.id.emptyRightButton).performClick()
         assertEquals(MainActivity::class.java.name, shadowOf(page).nextStartedActivity.component?.className)
+    }
+
+    /** A new user, made by the first phone login. */
+    private fun login(phone: String): String {
+        Logins.byPhone(phone)
+        return server.store.users.first { it.phone == phone }.userId
     }
 
     private fun refresh(page: UserOrderActivity) = page.findViewById<SmartRefreshLayout>(R.id.refreshLayout)
