@@ -51,11 +51,11 @@ class UserCollectFragmentTest {
         openCollectTab()
         assertEquals(listOf("2003", "2099"), listOf(rows.first().data?.id, collected.last()))
         page.onLoadMore(page.viewBinding.refreshLayout)
-        TestEnv.idleUntil { rows.size == 32 }
+        TestEnv.idleUntil { rows.size == 33 }
         assertEquals(listOf(1, 0), rows.takeLast(2).map { it.type })
-        assertEquals(View.GONE, row(31).visibility)
-        row(30).performClick()
-        assertEquals(View.VISIBLE, row(31).visibility)
+        assertEquals(View.GONE, row(32).visibility)
+        row(31).performClick()
+        assertEquals(View.VISIBLE, row(32).visibility)
 
         row(0).findViewById<View>(R.id.tv_remark).performClick()
         val remark = Robolectric.buildActivity(AccountRemarkActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
@@ -94,7 +94,7 @@ class UserCollectFragmentTest {
         assertEquals("删除(20)", activity.findViewById<TextView>(R.id.tvDelete).text.toString())
         activity.findViewById<View>(R.id.tvDelete).performClick()
         confirm()
-        TestEnv.idleUntil { server.store.collections["10001"]!!.size == collected.size - 22 && rows.size == 10 }
+        TestEnv.idleUntil { server.store.collections["10001"]!!.size == collected.size - 22 && rows.size == 11 }
 
         server.store.collections["10001"]!!.clear()
         page.onRefresh(page.viewBinding.refreshLayout)

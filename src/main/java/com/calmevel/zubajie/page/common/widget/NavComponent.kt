@@ -29,6 +29,10 @@ class NavComponent @JvmOverloads constructor(context: Context, attrs: AttributeS
         findViewById<TextView>(R.id.navBack).setOnClickListener { (context as? Activity)?.finish() }
     }
 
+    fun setTitle(title: String) {
+        findViewById<TextView>(R.id.navTitle).text = title
+    }
+
     fun setRightClickListener(listener: (() -> Unit)?) {
         rightView.setOnClickListener(listener?.let { { _ -> it() } })
     }
