@@ -15,7 +15,16 @@ import java.net.URLDecoder
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.Executors
 
-class StubServer(val store: Store = Store.load(File(System.getProperty("stub.seed", "stubs/server/seed.json")))) {
+class StubServer(private val seed: File = File(System.getProperty("stub.seed", "stubs/server/seed.json"))) {
+
+    var store: Store = Store.load(seed)
+        private set
+
+    /** Back to the seed, as a fresh server starts. */
+    fun reset() {
+        store = Store.load(seed)
+        sentCodes.clear()
+    }
 
     val routes = Routes()
 

@@ -24,12 +24,12 @@ object TestEnv {
     }
 
     /**
-     * Starts the server once, then sets the app up as blankj's provider and
+     * Starts the server once and brings it back to its seed, then sets the app up as blankj's provider and
      * MainApplication.initBaseSDK do.
      */
     fun start(): StubServer {
         val app = RuntimeEnvironment.getApplication()
-        server
+        server.reset()
         Utils.init(app)
         ChannelUtils.initChannel(app)
         NetworkLibraryBuilder().addBaseUrl("DEFAULT_HOST", "https://api.rentalhub.example")
