@@ -3,6 +3,7 @@ package com.calmevel.zubajie.page.home
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import com.blankj.utilcode.util.SPUtils
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.calmevel.zubajie.TestEnv
@@ -25,6 +26,7 @@ class HomeFragmentTest {
     @Test
     fun gamePagesListFilterSortAndPageAccountsAndACardOpensItsDetail() {
         TestEnv.start()
+        SPUtils.getInstance().put("lastSelectGameId", "g1")
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val home = activity.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
         idleUntil { child(home, "g1")?.let { ids(it).size == 20 } == true }

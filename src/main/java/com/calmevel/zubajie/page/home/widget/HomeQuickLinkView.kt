@@ -4,17 +4,17 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.LinearLayout
 import android.widget.TextView
+import com.calmevel.zubajie.page.home.QuickLinkActivity
 import com.calmevel.zubajie.page.home.bean.QuickLinkBean
 
 /**
- * The quick links (金刚区) of a game.
+ * The quick links (金刚区) of a game; a tap opens the link's accounts.
  */
 class HomeQuickLinkView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     LinearLayout(context, attrs) {
 
     var gameId = ""
         private set
-    var onLinkClick: ((gameId: String, link: QuickLinkBean) -> Unit)? = null
 
     fun setData(gameId: String, links: List<QuickLinkBean>) {
         this.gameId = gameId
@@ -23,7 +23,7 @@ class HomeQuickLinkView @JvmOverloads constructor(context: Context, attrs: Attri
             addView(TextView(context).apply {
                 text = link.name
                 setPadding(16, 8, 16, 8)
-                setOnClickListener { onLinkClick?.invoke(gameId, link) }
+                setOnClickListener { QuickLinkActivity.startActivity(context, gameId, link) }
             })
         }
     }
