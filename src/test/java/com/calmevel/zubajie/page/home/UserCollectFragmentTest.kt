@@ -88,7 +88,7 @@ class UserCollectFragmentTest {
         activity.findViewById<View>(R.id.tvDelete).performClick()
         assertEquals("确认将这 2 个账号取消收藏？", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.appDialogMessage).text.toString())
         confirm()
-        TestEnv.idleUntil { server.store.collections["10001"]!!.size == collected.size - 2 && rows.none { it.data?.id in checked } }
+        TestEnv.idleUntil { server.store.collections["10001"]!!.size == collected.size - 2 && rows.none { it.data?.id in checked } && rows.size == 20 }
 
         activity.findViewById<View>(R.id.maskView).performClick()
         assertEquals("删除(20)", activity.findViewById<TextView>(R.id.tvDelete).text.toString())
