@@ -185,7 +185,6 @@ fun Store.orderJson(o: Order): Map<String, Any?> {
         "orderStatusName" to STATUS_NAMES[status],
         "complaintStatus" to o.complaintStatus,
         "complaintStatusName" to COMPLAINT_NAMES[o.complaintStatus],
-        "complaintHandleStatus" to o.complaintStatus,
         "rentStatus" to if (isRented(o.account.accountId)) 1 else 0,
         "accountChannel" to 0,
         "reletOption" to if (active) 1 else 0,

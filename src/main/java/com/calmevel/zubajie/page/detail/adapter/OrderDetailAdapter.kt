@@ -371,7 +371,7 @@ class OrderDetailAdapter
                 val title = holder.getView<TextView>(androidx.work.R.id.title)
                 val desc = holder.getView<TextView>(R.id.desc)
                 // A refund amount above 0 always shows the amount line, whatever
-                // complaintHandleStatus is. Only when there is no amount do the status texts and
+                // complaintStatus is. Only when there is no amount do the status texts and
                 // refundReason apply.
                 if ((bean?.wholeRefundFee ?: 0f) > 0f) {
                     SpanUtils.with(title)
@@ -382,7 +382,7 @@ class OrderDetailAdapter
                 } else {
                     desc.text = bean?.refundReason ?: ""
                     // Statuses other than 1, 2 and 3 leave the title text as it was.
-                    when (bean.complaintHandleStatus) {
+                    when (bean.complaintStatus) {
                         1 -> {
                             title.text = "退款待处理"
                         }

@@ -25,7 +25,6 @@ class OrderDetailBean {
     var orderStatusName: String? = null
     var complaintStatus: Int = 0
     var complaintStatusName: String? = null
-    var complaintHandleStatus: Int? = null
     var refundReason: String? = null
     var rentStatus: Int? = null
     var accountChannel: Int = 0
