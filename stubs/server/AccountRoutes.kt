@@ -35,7 +35,7 @@ fun accountRoutes(routes: Routes) {
     }
     routes.post("api/user/sendChangeNewVCode") { call -> call.sendPhoneCode("changeNew", call.param("phone")) }
     routes.post("api/user/sendChangeOldVCode") { call ->
-        val user = call.user ?: return@post fail(401, "请先登录")
+        val user = call.user ?: return@post NOT_LOGGED_IN
         if (user.phone != call.param("phone")) return@post fail(400, "与当前绑定的手机号不一致")
         call.sendPhoneCode("changeOld", user.phone)
     }
@@ -59,7 +59,7 @@ fun accountRoutes(routes: Routes) {
         call.login(user ?: call.store.newUser(phone), user == null)
     }
     routes.post("api/user/bindPhone") { call ->
-        val user = call.user ?: return@post fail(401, "请先登录")
+        val user = call.user ?: return@post NOT_LOGGED_IN
         val phone = call.param("phone") ?: ""
         if (user.phone != null) return@post fail(400, "账号已绑定手机号")
         call.store.checkPhoneFree(phone)?.let { return@post it }
@@ -68,13 +68,13 @@ fun accountRoutes(routes: Routes) {
         ok(call.loginBean(user, false))
     }
     routes.post("api/user/checkChangeOldVCode") { call ->
-        val user = call.user ?: return@post fail(401, "请先登录")
+        val user = call.user ?: return@post NOT_LOGGED_IN
         call.store.usePhoneCode("changeOld", user.phone ?: "", call.param("vCode"))?.let { return@post it }
         user.phoneChangeUntil = System.currentTimeMillis() + PHONE_CHANGE_MILLIS
         ok()
     }
     routes.post("api/user/bindNewPhone") { call ->
-        val user = call.user ?: return@post fail(401, "请先登录")
+        val user = call.user ?: return@post NOT_LOGGED_IN
         val phone = call.param("phone") ?: ""
         if (user.phoneChangeUntil < System.currentTimeMillis()) return@post fail(400, "请先验证原手机号")
         call.store.checkPhoneFree(phone)?.let { return@post it }
@@ -84,7 +84,7 @@ fun accountRoutes(routes: Routes) {
         ok(call.loginBean(user, false))
     }
     routes.get("api/user/bindInfo") { call ->
-        val user = call.user ?: return@get fail(401, "请先登录")
+        val user = call.user ?: return@get NOT_LOGGED_IN
         ok(mapOf("phone" to user.phone))
     }
     routes.post("api/user/wxLogin") { call ->

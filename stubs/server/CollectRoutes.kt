@@ -9,16 +9,14 @@ package stubs.server
  */
 fun collectRoutes(routes: Routes) {
     routes.get("api/collect/list") { call ->
-        val user = call.user ?: return@get fail(401, "请先登录")
-        val size = call.param("pageSize")?.toIntOrNull() ?: 20
-        val num = call.param("pageNum")?.toIntOrNull() ?: 0
+        val user = call.user ?: return@get NOT_LOGGED_IN
         val collected = call.store.collections[user.userId].orEmpty().reversed()
             .mapNotNull { id -> call.store.account(id)?.toCard() }
             .sortedBy { it["rentStatus"] == -1 }
-        ok(collected.drop(num * size).take(size).map { it + ("remarkTitle" to call.store.collectRemarks["${user.userId}:${it["id"]}"]) })
+        ok(call.page(collected).map { it + ("remarkTitle" to call.store.collectRemarks["${user.userId}:${it["id"]}"]) })
     }
     routes.post("api/collect/cancel") { call ->
-        val user = call.user ?: return@post fail(401, "请先登录")
+        val user = call.user ?: return@post NOT_LOGGED_IN
         val ids = call.param("targetIds")?.split(',')?.filter { it.isNotEmpty() }.orEmpty()
         if (ids.isEmpty()) return@post fail(400, "请选择需取消收藏的账号")
         val removed = call.store.collections[user.userId]?.removeAll(ids.toSet()) == true
@@ -26,7 +24,7 @@ fun collectRoutes(routes: Routes) {
         ok(removed)
     }
     routes.post("api/collect/remark") { call ->
-        val user = call.user ?: return@post fail(401, "请先登录")
+        val user = call.user ?: return@post NOT_LOGGED_IN
         val id = call.param("targetId") ?: ""
         if (id !in call.store.collections[user.userId].orEmpty()) return@post fail(404, "未收藏该账号")
         val remark = call.param("remark").orEmpty().trim()

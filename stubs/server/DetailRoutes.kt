@@ -37,7 +37,7 @@ fun detailRoutes(routes: Routes) {
     routes.post("api/collect/del") { call -> call.collect(false) }
     routes.post("api/order/confirm") { call ->
         val account = call.store.account(call.param("accountId")) ?: return@post fail(404, "账号不存在")
-        val wallet = call.wallet() ?: return@post fail(401, "请先登录")
+        val wallet = call.wallet() ?: return@post NOT_LOGGED_IN
         val price = call.price(account)
         ok(
             mapOf(
@@ -45,7 +45,7 @@ fun detailRoutes(routes: Routes) {
                 "totalFee" to price.total,
                 "couponFee" to price.couponFee,
                 "realFee" to price.real,
-                "balance" to BigDecimal.valueOf(wallet.balance).stripTrailingZeros().toPlainString(),
+                "balance" to wallet.balance.plain(),
                 "userDiamondCouponVoList" to account.coupons,
                 "currentCoupon" to price.coupon
             )
@@ -53,13 +53,13 @@ fun detailRoutes(routes: Routes) {
     }
     routes.post("api/order/preCreate") { call ->
         val account = call.store.account(call.param("accountId")) ?: return@post fail(404, "账号不存在")
-        val wallet = call.wallet() ?: return@post fail(401, "请先登录")
+        val wallet = call.wallet() ?: return@post NOT_LOGGED_IN
         call.store.rentRefusal(account)?.let { return@post it }
         if (wallet.balance < call.price(account).real) fail(20002, "余额不足") else ok()
     }
     routes.post("api/order/create") { call ->
         val account = call.store.account(call.param("accountId")) ?: return@post fail(404, "账号不存在")
-        val user = call.user ?: return@post fail(401, "请先登录")
+        val user = call.user ?: return@post NOT_LOGGED_IN
         call.store.rentRefusal(account)?.let { return@post it }
         val wallet = call.store.wallet(user.userId)
         val price = call.price(account)
@@ -119,7 +119,7 @@ private fun Call.detailJson(account: Account): JsonObject = StubServer.GSON.toJs
 }
 
 private fun Call.collect(add: Boolean): Reply {
-    val user = user ?: return fail(401, "请先登录")
+    val user = user ?: return NOT_LOGGED_IN
     val account = store.account(param("targetId")) ?: return fail(404, "账号不存在")
     val list = store.collections.getOrPut(user.userId) { mutableListOf() }
     return ok(if (add) !list.contains(account.id) && list.add(account.id) else list.remove(account.id))

@@ -39,12 +39,10 @@ const val BALANCE_SHORT = 90015
  */
 fun fineRoutes(routes: Routes) {
     routes.get("api/punish/list") { call ->
-        val user = call.user ?: return@get fail(401, "请先登录")
+        val user = call.user ?: return@get NOT_LOGGED_IN
         val status = call.param("type")?.toIntOrNull()
-        val size = call.param("pageSize")?.toIntOrNull() ?: 20
-        val num = call.param("pageNum")?.toIntOrNull() ?: 0
         val fines = call.store.fines.filter { it.userId == user.userId && (status == null || it.status == status) }
-        ok(fines.sortedByDescending { it.createTime }.drop(num * size).take(size).map { call.store.fineJson(it) })
+        ok(call.page(fines.sortedByDescending { it.createTime }).map { call.store.fineJson(it) })
     }
     routes.get("api/punish/detail") { call ->
         val fine = call.fine() ?: return@get fail(404, "处罚记录不存在")

@@ -58,7 +58,7 @@ private val SORTS: Map<Int, Comparator<Account>> = mapOf(
 fun homeRoutes(routes: Routes) {
     routes.get("api/home/games") { call -> ok(call.store.games) }
     routes.get("api/home/orderCar") { call ->
-        val user = call.user ?: return@get fail(401, "请先登录")
+        val user = call.user ?: return@get NOT_LOGGED_IN
         val orders = call.store.orders.filter { it.userId == user.userId }
         val active = orders.filter { it.isActive() }
         ok(mapOf("inProgressCount" to active.size, "historyCount" to orders.size - active.size, "inProgressOrderNo" to active.firstOrNull()?.orderNo))
@@ -94,10 +94,7 @@ fun homeRoutes(routes: Routes) {
         val ids = call.param("ids")?.split(',').orEmpty()
         ok(call.store.accounts.filter { it.id in ids }.map { mapOf("id" to it.id.toLong(), "rentStatus" to it.rentStatus) })
     }
-    routes.post("api/common/userBehavior") { call ->
-        call.param("types")?.split(',')?.forEach { call.store.userBehaviors.merge(it, 1, Int::plus) }
-        ok()
-    }
+    routes.post("api/common/userBehavior") { ok() }
 }
 
 /**

@@ -33,14 +33,11 @@ fun Store.createOrder(
     userId: String,
     account: OrderAccount,
     rentHour: Int,
-    totalFee: Double,
-    accountNo: String = "rent${account.accountId}",
-    password: String = "pw${account.accountId}",
-    launchType: Int = 4
+    totalFee: Double
 ): Order {
     val n = orderSeq.incrementAndGet()
     val now = System.currentTimeMillis()
-    val order = Order("O$n", "ZHW$n", userId, accountNo, password, launchType, now + rentHour * HOUR, 0, account, rentHour, totalFee, now)
+    val order = Order("O$n", "ZHW$n", userId, "rent${account.accountId}", "pw${account.accountId}", 4, now + rentHour * HOUR, 0, account, rentHour, totalFee, now)
     orders += order
     return order
 }
@@ -71,12 +68,10 @@ fun orderRoutes(routes: Routes) {
         ok(call.store.orderJson(order))
     }
     routes.get("api/order/list") { call ->
-        val user = call.user ?: return@get fail(401, "请先登录")
+        val user = call.user ?: return@get NOT_LOGGED_IN
         val type = call.param("type")?.toIntOrNull()
-        val size = call.param("pageSize")?.toIntOrNull() ?: 20
-        val num = call.param("pageNum")?.toIntOrNull() ?: 0
         val mine = call.store.orders.filter { it.userId == user.userId && (type == null || it.status() == type) }
-        ok(mine.sortedByDescending { it.createTime }.drop(num * size).take(size).map { call.store.orderJson(it) })
+        ok(call.page(mine.sortedByDescending { it.startTime }).map { call.store.orderJson(it) })
     }
     routes.get("api/order/renewInfo") { call ->
         val order = call.myOrder() ?: return@get ORDER_NOT_FOUND
@@ -138,7 +133,7 @@ fun orderRoutes(routes: Routes) {
         })
     }
     routes.post("api/order/complaintConfirm") { call ->
-        val user = call.user ?: return@post fail(401, "请先登录")
+        val user = call.user ?: return@post NOT_LOGGED_IN
         val complaint = call.store.complaints.firstOrNull { c ->
             c.id == call.param("id") && call.store.orders.any { it.orderNo == c.orderNo && it.userId == user.userId }
         } ?: return@post fail(404, "申诉不存在")
@@ -196,7 +191,7 @@ fun Store.orderJson(o: Order): Map<String, Any?> {
             "passInfo" to if (active) mapOf("accountNo" to o.accountNo, "pass" to o.password) else null,
             "faceInfo" to mapOf("faceStatus" to o.faceStatus)
         ),
-        "createTime" to format(o.createTime, "yyyy-MM-dd HH:mm:ss"),
+        "createTime" to format(o.startTime, "yyyy-MM-dd HH:mm:ss"),
         "settlementTime" to if (active) 0L else o.endTime,
         "orderStartHour" to format(o.startTime, "HH:mm"),
         "orderStartDate" to format(o.startTime, "MM-dd"),

@@ -68,10 +68,9 @@ class Store(seed: JsonObject) {
     val filterSelectors: JsonObject = seed.getAsJsonObject("filterSelectors").deepCopy()
     val accounts: MutableList<Account> = seed.getAsJsonArray("accounts").map { StubServer.GSON.fromJson(it, Account::class.java) }.toMutableList()
 
-    /** Collected account ids by user id, oldest first; user behaviour counts by type. */
+    /** Collected account ids by user id, oldest first. */
     val collections: MutableMap<String, MutableList<String>> = seed.getAsJsonObject("collections").entrySet()
         .associateTo(HashMap()) { (userId, ids) -> userId to ids.asJsonArray.mapTo(mutableListOf()) { it.asString } }
-    val userBehaviors = HashMap<String, Int>()
 
     /** The game packages the app checks before an order: installed and signed (DetailRoutes.kt). */
     val checkGame: String = seed.getAsJsonArray("checkGame")?.toString() ?: "[]"

@@ -116,6 +116,8 @@ fun ok(data: Any? = null) = Reply(200, "success", data)
 
 fun fail(code: Int, msg: String) = Reply(code, msg)
 
+val NOT_LOGGED_IN = fail(401, "请先登录")
+
 class Routes {
     private val handlers = HashMap<String, (Call) -> Reply>()
 
@@ -153,6 +155,13 @@ class Call(exchange: HttpExchange, val server: StubServer) {
 
     fun param(name: String): String? =
         query[name] ?: form[name] ?: json?.get(name)?.takeUnless { it.isJsonNull }?.let { if (it.isJsonPrimitive) it.asString else it.toString() }
+
+    /** The page of the list the request's pageNum (from 0) and pageSize (default 20) ask for. */
+    fun <T> page(list: List<T>): List<T> {
+        val size = param("pageSize")?.toIntOrNull() ?: 20
+        val num = param("pageNum")?.toIntOrNull() ?: 0
+        return list.drop(num * size).take(size)
+    }
 
     private fun decode(raw: String?): Map<String, String> =
         raw?.split('&')?.filter { it.isNotEmpty() }?.associate {

@@ -23,7 +23,7 @@ class VipOrder(val orderNo: String, val userId: String, val memberConfigId: Long
  */
 fun vipRoutes(routes: Routes) {
     routes.get("api/member/payType") { call ->
-        val wallet = call.wallet() ?: return@get fail(401, "请先登录")
+        val wallet = call.wallet() ?: return@get NOT_LOGGED_IN
         val plan = call.store.memberConfig(call.param("memberConfigId")) ?: return@get fail(404, "会员套餐不存在")
         ok(
             mapOf(
@@ -36,7 +36,7 @@ fun vipRoutes(routes: Routes) {
         )
     }
     routes.post("api/member/open") { call ->
-        val user = call.user ?: return@post fail(401, "请先登录")
+        val user = call.user ?: return@post NOT_LOGGED_IN
         val wallet = call.store.wallet(user.userId)
         val plan = call.store.memberConfig(call.param("memberConfigId")) ?: return@post fail(404, "会员套餐不存在")
         val type = call.param("paymentType")?.toIntOrNull() ?: 0

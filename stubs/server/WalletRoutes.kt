@@ -52,16 +52,14 @@ fun walletRoutes(routes: Routes) {
     }
     routes.get("api/wallet/recentList") { call ->
         val wallet = call.wallet() ?: return@get NOT_LOGGED_IN
-        ok(call.page(wallet.records.sortedByDescending { it.time }))
+        ok(records(call.page(wallet.records.sortedByDescending { it.time })))
     }
     routes.get("api/wallet/applyHistory") { call ->
         val wallet = call.wallet() ?: return@get NOT_LOGGED_IN
         val month = call.param("date") ?: return@get fail(400, "请选择月份")
-        ok(call.page(wallet.records.filter { it.time.startsWith(month) }.sortedByDescending { it.time }))
+        ok(records(call.page(wallet.records.filter { it.time.startsWith(month) }.sortedByDescending { it.time })))
     }
 }
-
-private val NOT_LOGGED_IN = fail(401, "请先登录")
 
 private val STATUS_DESC = mapOf(0 to "到账中", 1 to "退款中", 3 to "已退款")
 
@@ -80,10 +78,8 @@ fun Store.creditTopUp(token: String?, type: Int, amount: Double) {
     wallet.records += RechargeRecord("R${System.currentTimeMillis()}${wallet.records.size + 1}", amount, type, time, 2)
 }
 
-private fun Call.page(records: List<RechargeRecord>): List<Map<String, Any?>> {
-    val size = param("pageSize")?.toIntOrNull() ?: 20
-    val num = param("pageNum")?.toIntOrNull() ?: 0
-    return records.drop(num * size).take(size).map {
+private fun records(records: List<RechargeRecord>): List<Map<String, Any?>> =
+    records.map {
         mapOf(
             "chargeRecordId" to it.id,
             "number" to it.amount.plain(),
@@ -94,6 +90,5 @@ private fun Call.page(records: List<RechargeRecord>): List<Map<String, Any?>> {
             "statusDesc" to STATUS_DESC[it.status]
         )
     }
-}
 
-private fun Double.plain(): String = BigDecimal.valueOf(this).stripTrailingZeros().toPlainString()
+fun Double.plain(): String = BigDecimal.valueOf(this).stripTrailingZeros().toPlainString()

@@ -54,7 +54,6 @@ class Order(
     var cancelled = false
     var complaintStatus = 0
     var refundFee = 0.0
-    val createTime = startTime
 
     fun remainingMillis() = (endTime - System.currentTimeMillis()).coerceAtLeast(0L)
 
