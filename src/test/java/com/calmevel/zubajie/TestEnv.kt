@@ -12,6 +12,7 @@ import com.vallario.network.NetworkLibraryBuilder
 import org.junit.Assert.assertTrue
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import stubs.server.StubServer
 
 /**
@@ -58,5 +59,13 @@ object TestEnv {
             Thread.sleep(5)
         }
         assertTrue("timed out", done())
+    }
+
+    /**
+     * idleUntil, moving the main looper's clock on 50 ms each step so that delayed posts run.
+     */
+    fun ticksUntil(timeoutMs: Long = 5000, done: () -> Boolean) = idleUntil(timeoutMs) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        done()
     }
 }

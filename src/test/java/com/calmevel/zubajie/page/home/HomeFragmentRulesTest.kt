@@ -1,6 +1,5 @@
 package com.calmevel.zubajie.page.home
 
-import android.os.Looper
 import com.calmevel.zubajie.TestEnv
 import com.calmevel.zubajie.page.main.activity.MainActivity
 import org.junit.Assert.assertEquals
@@ -8,8 +7,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class HomeFragmentRulesTest {
@@ -22,7 +19,7 @@ class HomeFragmentRulesTest {
             while (games.size() > 0) games.remove(0)
             val empty = Robolectric.buildActivity(MainActivity::class.java).setup().get()
             val home = empty.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
-            idleUntil { home.viewModel.gameListData.value != null }
+            TestEnv.ticksUntil { home.viewModel.gameListData.value != null }
             assertEquals(0, home.viewBinding.viewPager.adapter!!.itemCount)
         } finally {
             while (games.size() > 0) games.remove(0)
@@ -31,17 +28,12 @@ class HomeFragmentRulesTest {
 
         val first = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val home = first.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
-        idleUntil { home.viewBinding.viewPager.adapter!!.itemCount == 3 }
+        TestEnv.ticksUntil { home.viewBinding.viewPager.adapter!!.itemCount == 3 }
         home.viewBinding.viewPager.currentItem = 1
         val again = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val next = again.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
-        idleUntil { next.viewBinding.viewPager.adapter!!.itemCount == 3 }
+        TestEnv.ticksUntil { next.viewBinding.viewPager.adapter!!.itemCount == 3 }
         assertEquals(1, next.viewBinding.viewPager.currentItem)
         assertEquals(1, next.viewBinding.gameTypeHomeView.gameTypeView.getSelectIndex())
-    }
-
-    private fun idleUntil(done: () -> Boolean) = TestEnv.idleUntil {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        done()
     }
 }

@@ -1,6 +1,5 @@
 package com.calmevel.zubajie.page.home
 
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import com.blankj.utilcode.util.SPUtils
@@ -18,7 +17,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class HomeFragmentTest {
@@ -29,42 +27,42 @@ class HomeFragmentTest {
         SPUtils.getInstance().put("lastSelectGameId", "g1")
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val home = activity.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
-        idleUntil { child(home, "g1")?.let { ids(it).size == 20 } == true }
+        TestEnv.ticksUntil { child(home, "g1")?.let { ids(it).size == 20 } == true }
         val gameBar = home.viewBinding.gameTypeHomeView.gameTypeView
         assertEquals(listOf("王者荣耀", "和平精英", "原神"), gameBar.adapter.data.map { it.gameName })
 
         val g1 = child(home, "g1")!!
         g1.accountAdapter.loadMoreModule.loadMoreToLoading()
-        idleUntil { ids(g1).size == 25 }
+        TestEnv.ticksUntil { ids(g1).size == 25 }
 
         val hot = g1.viewBinding.quickFilterView
         hot.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        idleUntil { ids(g1) == listOf("1003", "1006", "1009", "1012", "1015", "1018", "1021", "1024") }
+        TestEnv.ticksUntil { ids(g1) == listOf("1003", "1006", "1009", "1012", "1015", "1018", "1021", "1024") }
 
         val bar = g1.viewBinding.filterOperateView
         bar.tvSort.performClick()
         val popup = shadowOf(activity.application).latestPopupWindow.contentView as android.view.ViewGroup
         popup.getChildAt(2).performClick()
-        idleUntil { ids(g1).first() == "1006" && ids(g1).size == 8 }
+        TestEnv.ticksUntil { ids(g1).first() == "1006" && ids(g1).size == 8 }
         assertEquals("价格从高到低", bar.tvSort.text.toString())
 
         bar.tvFilter.performClick()
-        idleUntil { activity.supportFragmentManager.findFragmentByTag(AccountFilterDialogFragment::class.java.simpleName) != null }
+        TestEnv.ticksUntil { activity.supportFragmentManager.findFragmentByTag(AccountFilterDialogFragment::class.java.simpleName) != null }
         val filterVm = ViewModelProvider(activity)["g1", FilterDataViewModel::class.java]
         filterVm.filterSelectorData.value!!.selector!!.first { it.propName == "server" }.items!!.first { it.id == "ios" }.isSelected = true
         val sheet = activity.supportFragmentManager.findFragmentByTag(AccountFilterDialogFragment::class.java.simpleName)!!
         sheet.requireView().findViewById<View>(R.id.tvConfirm).performClick()
-        idleUntil { ids(g1).toSet() == setOf("1006", "1012", "1018", "1024") }
+        TestEnv.ticksUntil { ids(g1).toSet() == setOf("1006", "1012", "1018", "1024") }
         assertEquals("筛选(2)", (bar as HomeFilterOperateView).tvFilter.text.toString())
 
         (gameBar.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-        idleUntil { child(home, "g2")?.let { ids(it).size == 3 } == true }
+        TestEnv.ticksUntil { child(home, "g2")?.let { ids(it).size == 3 } == true }
         assertEquals(1, home.viewBinding.viewPager.currentItem)
         assertEquals(1, gameBar.getSelectIndex())
 
         val g2 = child(home, "g2")!!
         val card = g2.accountAdapter.data.indexOfFirst { it.itemType == 0 }
-        idleUntil { g2.viewBinding.accountData.findViewHolderForAdapterPosition(card) != null }
+        TestEnv.ticksUntil { g2.viewBinding.accountData.findViewHolderForAdapterPosition(card) != null }
         g2.viewBinding.accountData.findViewHolderForAdapterPosition(card)!!.itemView.findViewById<View>(R.id.cvContent).performClick()
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(AccountDetailActivity::class.java.name, started.component!!.className)
@@ -75,9 +73,4 @@ class HomeFragmentTest {
         home.childFragmentManager.fragments.filterIsInstance<HomeChildFragment>().firstOrNull { it.gameId == gameId && it.view != null }
 
     private fun ids(page: HomeChildFragment) = page.accountAdapter.data.filter { it.itemType == 0 }.map { (it.t as GameAccountBean).id }
-
-    private fun idleUntil(done: () -> Boolean) = TestEnv.idleUntil {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        done()
-    }
 }

@@ -39,7 +39,6 @@ class RenewalRechargeActivityTest {
         PayInteractionConfig.setDelegate(PayConfigDelegate())
         PayEntry::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
         Logins.byPhone("13800138002")
-        server.store.wallet("10002").balance = 8.5
     }
 
     @Test

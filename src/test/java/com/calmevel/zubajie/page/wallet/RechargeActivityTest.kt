@@ -1,6 +1,5 @@
 package com.calmevel.zubajie.page.wallet
 
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -27,7 +26,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubs.server.payTrade
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class RechargeActivityTest {
@@ -48,36 +46,36 @@ class RechargeActivityTest {
     @Test
     fun aTierAndAPayTypeArePaidAndAPaidTopUpShowsTheResultAndGrowsTheBalance() {
         Logins.byPhone("13800138002")
-        idleUntil { balance.text.toString() == "8.5" }
+        TestEnv.ticksUntil(10000) { balance.text.toString() == "8.5" }
         assertEquals(listOf("10", "30", "50", "100", "200", "500"), rows(R.id.rvType, R.id.tv_goods_number))
         assertEquals(listOf("支付宝", "微信支付", "花呗支付", "拼多多充值卡"), rows(R.id.rvPayType, R.id.tv_type))
 
         input.setText("6000")
         assertEquals("5000", input.text.toString())
-        idleUntil { toasted("单日充值限额5000元") }
+        TestEnv.ticksUntil(10000) { toasted("单日充值限额5000元") }
         input.setText("")
         submit.performClick()
-        idleUntil { toasted("请选择充值档位") }
+        TestEnv.ticksUntil(10000) { toasted("请选择充值档位") }
 
         tap(R.id.rvType, 1)
         tap(R.id.rvPayType, 0)
         submit.performClick()
-        idleUntil { toasted("支付失败：用户中途取消") }
+        TestEnv.ticksUntil(10000) { toasted("支付失败：用户中途取消") }
         val unpaid = server.store.trades.values.last()
         assertEquals(2 to 30.0, unpaid.type to unpaid.amount)
 
         allowNextPay()
         PayTask.answerNext("9000")
         submit.performClick()
-        idleUntil { server.store.trades.size > 0 && server.store.trades.values.last() !== unpaid }
+        TestEnv.ticksUntil(10000) { server.store.trades.size > 0 && server.store.trades.values.last() !== unpaid }
         server.store.payTrade(server.store.trades.values.last().tradeNo)
         val app = RuntimeEnvironment.getApplication()
-        idleUntil { shadowOf(app).peekNextStartedActivity() != null }
+        TestEnv.ticksUntil(10000) { shadowOf(app).peekNextStartedActivity() != null }
         val result = Robolectric.buildActivity(RechargeResultActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         assertEquals("您已成功充值 ¥30.0", result.viewBinding.tvSubTitle.text.toString())
 
         controller.pause().resume()
-        idleUntil { balance.text.toString() == "38.5" }
+        TestEnv.ticksUntil(10000) { balance.text.toString() == "38.5" }
     }
 
     @Test
@@ -88,19 +86,19 @@ class RechargeActivityTest {
         goods.add("payTypeList", JsonArray().apply { add("huabei"); add("wx") })
         goods.add("currentWxPayType", JsonPrimitive(99))
         try {
-            idleUntil { balance.text.isNotEmpty() }
+            TestEnv.ticksUntil(10000) { balance.text.isNotEmpty() }
             input.setText("12.5")
             submit.performClick()
-            idleUntil { toasted("请选择支付方式") }
+            TestEnv.ticksUntil(10000) { toasted("请选择支付方式") }
 
             tap(R.id.rvPayType, 1)
             submit.performClick()
-            idleUntil { toasted("不支持的支付方式") }
+            TestEnv.ticksUntil(10000) { toasted("不支持的支付方式") }
             assertFalse(activity.mLoadingPopDialog.isShow)
 
             tap(R.id.rvPayType, 0)
             submit.performClick()
-            idleUntil { toasted("支付失败：用户中途取消") }
+            TestEnv.ticksUntil(10000) { toasted("支付失败：用户中途取消") }
             val trade = server.store.trades.values.last()
             assertEquals(2 to 12.5, trade.type to trade.amount)
         } finally {
@@ -117,10 +115,10 @@ class RechargeActivityTest {
     @Test
     fun aUserWithoutRealNameIsSentToTheRealNamePageInstead() {
         Logins.byPhone("13900139000")
-        idleUntil { balance.text.toString() == "0" }
+        TestEnv.ticksUntil(10000) { balance.text.toString() == "0" }
         val trades = server.store.trades.size
         submit.performClick()
-        idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        TestEnv.ticksUntil(10000) { ShadowDialog.getLatestDialog()?.isShowing == true }
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.appDialogConfirm).performClick()
         val page = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(AppWebActivity::class.java.name, page.component?.className)
@@ -136,10 +134,5 @@ class RechargeActivityTest {
 
     private fun tap(list: Int, position: Int) {
         activity.findViewById<RecyclerView>(list).findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-    }
-
-    private fun idleUntil(done: () -> Boolean) = TestEnv.idleUntil(10000) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        done()
     }
 }

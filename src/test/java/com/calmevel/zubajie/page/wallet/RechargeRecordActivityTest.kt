@@ -1,6 +1,5 @@
 package com.calmevel.zubajie.page.wallet
 
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.NumberPicker
@@ -19,7 +18,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class RechargeRecordActivityTest {
@@ -33,23 +31,23 @@ class RechargeRecordActivityTest {
         val activity = Robolectric.buildActivity(RechargeRecordActivity::class.java).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.recyclerview)
         val refresh = activity.findViewById<SmartRefreshLayout>(R.id.refreshLayout)
-        idleUntil { list.adapter!!.itemCount == 20 }
+        TestEnv.ticksUntil { list.adapter!!.itemCount == 20 }
         val first = list.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("钻石+50", first.findViewById<TextView>(R.id.title).text.toString())
         assertEquals("¥50.00", first.findViewById<TextView>(R.id.price).text.toString())
         assertEquals("2024-06-28 11:07:00", first.findViewById<TextView>(R.id.payTime).text.toString())
 
         refresh.autoLoadMore()
-        idleUntil { list.adapter!!.itemCount == 22 }
+        TestEnv.ticksUntil { list.adapter!!.itemCount == 22 }
         refresh.autoRefresh()
-        idleUntil { list.adapter!!.itemCount == 20 }
+        TestEnv.ticksUntil { list.adapter!!.itemCount == 20 }
 
         activity.findViewById<View>(R.id.navRight).performClick()
         val history = Robolectric.buildActivity(
             RechargeMoreRecordActivity::class.java, shadowOf(activity).nextStartedActivity
         ).setup().get()
         val rows = history.findViewById<RecyclerView>(R.id.recyclerview)
-        idleUntil { ViewModelProvider(history)[WalletViewModel::class.java].mApplyHistoryLD.value != null }
+        TestEnv.ticksUntil { ViewModelProvider(history)[WalletViewModel::class.java].mApplyHistoryLD.value != null }
         val month = history.findViewById<TextView>(R.id.monthButton)
         month.performClick()
         val wheels = ArrayList<NumberPicker>()
@@ -59,14 +57,9 @@ class RechargeRecordActivityTest {
         history.window.decorView.findViewById<View>(R.id.tvConfirm).performClick()
 
         assertEquals("05月", month.text.toString())
-        idleUntil { rows.adapter!!.itemCount == 8 }
+        TestEnv.ticksUntil { rows.adapter!!.itemCount == 8 }
         val row = rows.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("2024-05-28 13:31:00", row.findViewById<TextView>(R.id.payTime).text.toString())
-    }
-
-    private fun idleUntil(done: () -> Boolean) = TestEnv.idleUntil {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        done()
     }
 
     private fun collect(view: View, into: MutableList<NumberPicker>) {

@@ -51,7 +51,6 @@ class OpenVipPayDialogTest {
     @Test
     fun shortOfDiamondsTheSheetOffersRechargeAndTheChannelsStayUnpaid() {
         Logins.byPhone("13800138002")
-        server.store.wallet("10002").balance = 8.5
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 
         OpenVipPayDialog.showDialog(activity, 2)

@@ -1,6 +1,5 @@
 package com.calmevel.zubajie.page.search.dialog
 
-import android.os.Looper
 import android.webkit.WebView
 import com.calmevel.zubajie.TestEnv
 import com.calmevel.zubajie.page.common.widget.webview.DWebView
@@ -17,7 +16,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class AllGameWebDialogTest {
@@ -28,7 +26,7 @@ class AllGameWebDialogTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val home = activity.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
         val gameBar = home.viewBinding.gameTypeHomeView.gameTypeView
-        idleUntil { gameBar.adapter.data.size == 3 }
+        TestEnv.ticksUntil { gameBar.adapter.data.size == 3 }
 
         gameBar.findViewById<android.view.View>(R.id.allGame).performClick()
         val dialog = ShadowDialog.getLatestDialog()
@@ -40,14 +38,9 @@ class AllGameWebDialogTest {
         val bridge = shadowOf(webView as WebView).getJavascriptInterface(DWebView.BRIDGE_NAME) as DWebView.JsBridge
         val answer = bridge.call("selectGame", """{"data":{"gameId":"g3","gameName":"原神","gameIcon":"https://img.example/g3.png"}}""")
         assertEquals(0, org.json.JSONObject(answer).getInt("code"))
-        idleUntil { home.viewBinding.viewPager.currentItem == 2 }
+        TestEnv.ticksUntil { home.viewBinding.viewPager.currentItem == 2 }
         assertFalse(dialog.isShowing)
         assertEquals(2, gameBar.getSelectIndex())
         assertTrue(home.childFragmentManager.fragments.filterIsInstance<HomeChildFragment>().any { it.gameId == "g3" })
-    }
-
-    private fun idleUntil(done: () -> Boolean) = TestEnv.idleUntil {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        done()
     }
 }

@@ -1,6 +1,5 @@
 package com.calmevel.zubajie.page.user.activity
 
-import android.os.Looper
 import android.widget.TextView
 import com.calmevel.zubajie.TestEnv
 import com.calmevel.zubajie.page.login.Logins
@@ -12,7 +11,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.server.Fine
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class UserPunishActivityTest {
@@ -27,24 +25,24 @@ class UserPunishActivityTest {
         server.store.fines += Fine(9100, userId, "CF9100", "2024-07-01 10:00:00", "租用期间修改账号密码", 20.0, 0)
         val activity = Robolectric.buildActivity(UserPunishActivity::class.java).setup().get()
 
-        idleUntil { numbers(activity, 0).size == 20 }
+        TestEnv.ticksUntil(10000) { numbers(activity, 0).size == 20 }
         assertEquals("CF9100", numbers(activity, 0)[0])
         val row = page(activity, 0).recycleView.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("处罚单号：CF9100", row.findViewById<TextView>(R.id.tv_violation_number).text.toString())
         assertEquals("¥20", row.findViewById<TextView>(R.id.view_violation_price).text.toString())
         page(activity, 0).refreshLayout.autoLoadMore()
-        idleUntil { numbers(activity, 0).size == 22 }
+        TestEnv.ticksUntil(10000) { numbers(activity, 0).size == 22 }
 
         activity.viewBinding.segmentTab.getChildAt(1).performClick()
-        idleUntil { numbers(activity, 1) == listOf("CF9100") }
+        TestEnv.ticksUntil(10000) { numbers(activity, 1) == listOf("CF9100") }
         activity.viewBinding.segmentTab.getChildAt(2).performClick()
-        idleUntil { numbers(activity, 2).size == 20 }
+        TestEnv.ticksUntil(10000) { numbers(activity, 2).size == 20 }
         assertEquals("CF9021", numbers(activity, 2)[0])
         activity.viewBinding.segmentTab.getChildAt(3).performClick()
-        idleUntil { numbers(activity, 3).isEmpty() && page(activity, 3).recycleView.findViewById<TextView>(R.id.emptyText)?.text == "暂无数据" }
+        TestEnv.ticksUntil(10000) { numbers(activity, 3).isEmpty() && page(activity, 3).recycleView.findViewById<TextView>(R.id.emptyText)?.text == "暂无数据" }
 
         activity.viewBinding.segmentTab.getChildAt(1).performClick()
-        idleUntil { numbers(activity, 1).size == 1 }
+        TestEnv.ticksUntil(10000) { numbers(activity, 1).size == 1 }
         page(activity, 1).recycleView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val detail = shadowOf(activity).nextStartedActivity
         assertEquals(UserPunishDetailActivity::class.java.name, detail.component?.className)
@@ -60,10 +58,5 @@ class UserPunishActivityTest {
         val fragment = activity.supportFragmentManager.findFragmentByTag("f$position") as? UserPunishFragment ?: return emptyList()
         val adapter = fragment.rawViewBinding?.recycleView?.adapter as? UserPunishFragment.PunishRecordAdapter ?: return emptyList()
         return adapter.data.map { it.punishNo }
-    }
-
-    private fun idleUntil(done: () -> Boolean) = TestEnv.idleUntil(10000) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        done()
     }
 }

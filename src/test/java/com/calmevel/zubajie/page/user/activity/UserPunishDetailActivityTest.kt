@@ -4,7 +4,6 @@ import android.app.Dialog
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.core.view.isVisible
@@ -30,7 +29,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h1200dp")
@@ -43,8 +41,8 @@ class UserPunishDetailActivityTest {
     fun showsTheFineCopiesItsNumbersAndOpensTheLinkedOrder() {
         Logins.byPhone("13800138000")
         val activity = open("1")
-        idleUntil { activity.viewBinding.recycleView.adapter!!.itemCount == 4 }
-        idleUntil { row(activity, 3) != null }
+        TestEnv.ticksUntil(10000) { activity.viewBinding.recycleView.adapter!!.itemCount == 4 }
+        TestEnv.ticksUntil(10000) { row(activity, 3) != null }
 
         assertEquals("处罚单号：CF240601001", text(row(activity, 0), R.id.tv_violation_number))
         assertEquals("2024-06-01 10:00:00", text(row(activity, 0), R.id.tv_date))
@@ -75,20 +73,20 @@ class UserPunishDetailActivityTest {
         PayInteractionConfig.setDelegate(PayConfigDelegate())
         Logins.byPhone("13800138003")
         val exact = open("11")
-        idleUntil { exact.viewBinding.clBottomBar.isVisible }
+        TestEnv.ticksUntil(10000) { exact.viewBinding.clBottomBar.isVisible }
         exact.viewBinding.tvPayment.performClick()
         pay(dialog())
-        idleUntil { toasted("已成功支付罚款") && !exact.viewBinding.clBottomBar.isVisible }
+        TestEnv.ticksUntil(10000) { toasted("已成功支付罚款") && !exact.viewBinding.clBottomBar.isVisible }
         assertEquals(1, server.store.fines.single { it.id == 11 }.status)
         assertEquals(0.0, server.store.wallets.getValue("10003").balance, 0.0)
 
         val short = open("12")
-        idleUntil { short.viewBinding.clBottomBar.isVisible }
+        TestEnv.ticksUntil(10000) { short.viewBinding.clBottomBar.isVisible }
         short.viewBinding.tvPayment.performClick()
         val first = dialog()
         first.findViewById<View>(R.id.fineBalancePay).performClick()
         pay(first)
-        idleUntil { ShadowDialog.getLatestDialog() !== first && ShadowDialog.getLatestDialog()?.isShowing == true }
+        TestEnv.ticksUntil(10000) { ShadowDialog.getLatestDialog() !== first && ShadowDialog.getLatestDialog()?.isShowing == true }
         val reopened = dialog()
         assertNotSame(first, reopened)
         assertEquals("钻石余额不足，还需¥30.00", reopened.findViewById<TextView>(R.id.fineDownTip).text.toString())
@@ -98,7 +96,7 @@ class UserPunishDetailActivityTest {
         short.viewBinding.tvPayment.performClick()
         val trades = server.store.trades.size
         pay(dialog())
-        idleUntil { toasted("支付失败：用户中途取消") }
+        TestEnv.ticksUntil(10000) { toasted("支付失败：用户中途取消") }
         val trade = server.store.trades.values.last()
         assertEquals(trades + 1, server.store.trades.size)
         assertEquals(2 to 30.0, trade.type to trade.amount)
@@ -113,7 +111,7 @@ class UserPunishDetailActivityTest {
     }
 
     private fun dialog(): Dialog {
-        idleUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.finePay) != null }
+        TestEnv.ticksUntil(10000) { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.finePay) != null }
         return ShadowDialog.getLatestDialog()
     }
 
@@ -132,9 +130,4 @@ class UserPunishDetailActivityTest {
         (app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!.getItemAt(0).text.toString()
 
     private fun toasted(text: String) = ShadowToast.showedCustomToast(text, android.R.id.message)
-
-    private fun idleUntil(done: () -> Boolean) = TestEnv.idleUntil(10000) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        done()
-    }
 }
