@@ -1,8 +1,8 @@
 package com.calmevel.zubajie.page.common
 
-import java.math.BigDecimal
+import com.calmevel.common.expand.toPrice
 
 /**
  * The number without trailing zeros: 12.50f gives "12.5", 3.0f gives "3".
  */
-fun Float.removeLastZero(): String = BigDecimal(toString()).stripTrailingZeros().toPlainString()
+fun Float.removeLastZero(): String = toString().toPrice()

@@ -39,8 +39,6 @@ class FilterDataViewModel : ViewModel() {
         filterSort = sort
     }
 
-    fun getFilterSort(): HomeFilterSort = filterSort
-
     fun getFilterSelector(gameId: String) {
         viewModelScope.launch {
             val answer = ApiRequest.apiRequestAwait { apiService.getFilterSelector(gameId) }

@@ -23,7 +23,7 @@ class ResumedCollector(private val fragment: HomeChildFragment) : suspend (Corou
 /**
  * Puts polled rent states into the page's cards and redraws the ones that changed.
  */
-open class AccountStatusUpdater(
+class AccountStatusUpdater(
     private val fragment: HomeChildFragment,
     private val statuses: Map<Long, AccountStatusBean>?
 ) : () -> Unit {
@@ -43,5 +43,4 @@ open class AccountStatusUpdater(
 /**
  * The same for the states the page's status poller brings.
  */
-class StatusQueryUpdater(fragment: HomeChildFragment, statuses: Map<Long, AccountStatusBean>?) :
-    AccountStatusUpdater(fragment, statuses)
+typealias StatusQueryUpdater = AccountStatusUpdater

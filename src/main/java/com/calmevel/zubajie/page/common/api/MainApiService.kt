@@ -114,17 +114,10 @@ interface MainApiService {
     suspend fun userBehavior(@Field("types") types: String): BaseResponse<Any>
 
     /**
-     * 订单：详情、按类型分页的列表（type 为空时全部）、续租信息与续租、申请售后、租号邮箱验证码
+     * 订单：详情、续租信息与续租、申请售后、租号邮箱验证码
      */
     @GET("api/order/detail")
     suspend fun getOrderDetail(@Query("orderNo") orderNo: String?): BaseResponse<OrderDetailBean>
-
-    @GET("api/order/list")
-    suspend fun getOrderList(
-        @Query("pageNum") pageNum: Int,
-        @Query("pageSize") pageSize: Int,
-        @Query("type") type: Int?
-    ): BaseResponse<List<OrderDetailBean>>
 
     @GET("api/order/renewInfo")
     suspend fun getRenewInfo(@Query("orderNo") orderNo: String, @Query("outOrderId") outOrderId: String): BaseResponse<RenewInfoBean>

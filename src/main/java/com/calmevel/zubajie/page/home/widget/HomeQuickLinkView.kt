@@ -13,11 +13,7 @@ import com.calmevel.zubajie.page.home.bean.QuickLinkBean
 class HomeQuickLinkView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     LinearLayout(context, attrs) {
 
-    var gameId = ""
-        private set
-
     fun setData(gameId: String, links: List<QuickLinkBean>) {
-        this.gameId = gameId
         removeAllViews()
         links.forEach { link ->
             addView(TextView(context).apply {

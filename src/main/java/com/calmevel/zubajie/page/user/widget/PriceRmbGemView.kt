@@ -3,7 +3,7 @@ package com.calmevel.zubajie.page.user.widget
 import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
-import java.math.BigDecimal
+import com.calmevel.common.expand.toPrice
 
 /**
  * A price in yuan, paid in diamonds one to one: "¥12.5".
@@ -12,7 +12,7 @@ class PriceRmbGemView @JvmOverloads constructor(context: Context, attrs: Attribu
     AppCompatTextView(context, attrs) {
 
     fun config(price: Float?) {
-        text = price?.let { "¥" + BigDecimal(it.toString()).stripTrailingZeros().toPlainString() } ?: ""
+        text = price?.let { "¥" + it.toString().toPrice() } ?: ""
     }
 
     fun config(price: String) {
