@@ -28,11 +28,7 @@ class HomeChildFragmentViewModel : BaseViewModel() {
     val homeCollectData = MutableLiveData<GameAccountBean?>()
     val updateAccountStatus = MutableLiveData<Map<Long, AccountStatusBean>>()
 
-    var isPageVisible = false
-        private set
-
     fun setPageVisible(visible: Boolean) {
-        isPageVisible = visible
     }
 
     fun getQuickLinks(gameId: String) {

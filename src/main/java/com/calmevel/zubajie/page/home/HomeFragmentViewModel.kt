@@ -22,9 +22,6 @@ class HomeFragmentViewModel : BaseViewModel() {
     val orderCarData = MutableLiveData<OrderCarBean?>()
     val refreshData = MutableLiveData<GameBean?>()
 
-    var isParentVisible = true
-        private set
-
     /**
      * A failed request shows the page's failed status.
      */
@@ -50,6 +47,5 @@ class HomeFragmentViewModel : BaseViewModel() {
     }
 
     fun setParentVisible(visible: Boolean) {
-        isParentVisible = visible
     }
 }

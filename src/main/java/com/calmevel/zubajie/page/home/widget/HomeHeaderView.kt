@@ -5,15 +5,11 @@ import android.util.AttributeSet
 import android.widget.FrameLayout
 
 /**
- * The head of the home tab; it knows the game shown below it.
+ * The head of the home tab.
  */
 class HomeHeaderView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     FrameLayout(context, attrs) {
 
-    var gameId: String = ""
-        private set
-
     fun setGameId(id: String) {
-        gameId = id
     }
 }
