@@ -8,25 +8,14 @@ import android.content.Intent;
 
 public class Tencent {
 
-    private static boolean permissionGranted;
-
     private Tencent() {
     }
 
     public static void setIsPermissionGranted(boolean isGranted) {
-        permissionGranted = isGranted;
-    }
-
-    public static boolean isPermissionNotGranted() {
-        return !permissionGranted;
     }
 
     public static Tencent createInstance(String appId, Context context) {
         return new Tencent();
-    }
-
-    public boolean isQQInstalled(Context context) {
-        return false;
     }
 
     public int login(Activity activity, String scope, IUiListener listener) {

@@ -55,9 +55,6 @@ class JsApi(private val activity: BaseWebViewActivity<*, *>, private val webView
                 override fun onError(error: UiError?) = authResult(-1, error?.errorMessage)
 
                 override fun onCancel() = authResult(-2, null)
-
-                override fun onWarning(code: Int) {
-                }
             }
             ThirdPartyLoginManager.regToQQ()?.login(activity, "all", authListener)
         }
