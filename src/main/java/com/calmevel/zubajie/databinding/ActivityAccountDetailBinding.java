@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import com.calmevel.zubajie.page.detail.view.AccountDetailNavView;
 import com.calmevel.zubajie.page.detail.view.AccountStatusView;
-import com.calmevel.zubajie.page.detail.view.UserBehaviorInfoView;
+import com.calmevel.zubajie.page.home.widget.UserBehaviorInfoView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import androidx.annotation.NonNull;
