@@ -21,11 +21,8 @@ class UserCenterViewModel : ViewModel() {
     val mBindInfoLD = MutableLiveData<ResponseBean<UserBindInfoBean>?>()
 
     fun getBindInfo() {
-        val apiService = HttpManager.cacheMap.getOrPut(ApiService::class.java) {
-            HttpManager.sRetrofit.create(ApiService::class.java)
-        } as ApiService
         disposables.add(
-            apiService.getBindInfo()
+            apiService().getBindInfo()
                 .compose(RxSchedulers.io2main())
                 .lift(RxSchedulers.liftHandleResult(true))
                 .subscribe({ mBindInfoLD.value = it }, { mBindInfoLD.value = null })
