@@ -15,8 +15,7 @@ data class ConfirmOrderBean(
     val balance: String?,
     val blockVipCardNo: String?,
     val memberOrderVo: MemberOrderVo?,
-    val userDiamondCouponVoList: List<CouponBean>?,
-    val currentCoupon: CouponBean?
+    val userDiamondCouponVoList: List<CouponBean>?
 ) {
     val balanceDouble: Double
         get() = balance?.toDoubleOrNull() ?: 0.0
