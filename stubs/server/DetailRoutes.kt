@@ -46,8 +46,7 @@ fun detailRoutes(routes: Routes) {
                 "couponFee" to price.couponFee,
                 "realFee" to price.real,
                 "balance" to wallet.balance.plain(),
-                "userDiamondCouponVoList" to account.coupons,
-                "currentCoupon" to price.coupon
+                "userDiamondCouponVoList" to account.coupons
             )
         )
     }
