@@ -77,7 +77,7 @@ fun detailRoutes(routes: Routes) {
     }
 }
 
-class Price(val rentHour: Int, val total: Double, val couponFee: Double, val coupon: JsonObject?) {
+class Price(val rentHour: Int, val total: Double, val couponFee: Double) {
     val real: Double get() = BigDecimal.valueOf(total).subtract(BigDecimal.valueOf(couponFee)).max(BigDecimal.ZERO).toDouble()
 }
 
@@ -103,7 +103,7 @@ private fun Call.price(account: Account): Price {
     val couponId = param("userCouponId") ?: param("memberCouponId")
     val coupon = account.coupons?.map { it.asJsonObject }
         ?.firstOrNull { it["userCouponId"].asString == couponId && hours >= it["minHour"].asInt }
-    return Price(hours, total, coupon?.get("discount")?.asDouble ?: 0.0, coupon)
+    return Price(hours, total, coupon?.get("discount")?.asDouble ?: 0.0)
 }
 
 private fun Call.detailJson(account: Account): JsonObject = StubServer.GSON.toJsonTree(account).asJsonObject.apply {
