@@ -8,12 +8,9 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleRegistry
-import androidx.lifecycle.ProcessLifecycleOwner
 import com.alipay.sdk.app.PayTask
 import com.calmevel.pay.listener.PayResultCallback
-import com.calmevel.zubajie.PayConfigDelegate
+import com.calmevel.zubajie.MainApplication
 import com.calmevel.zubajie.TestEnv
 import com.evrivo.c.zhwan.R
 import com.chinaums.pppay.unify.UnifyPayPlugin
@@ -34,12 +31,13 @@ import java.time.Duration
 class PayEntryTest {
 
     private val server = TestEnv.start()
-    private val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+    private val controller = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+    private val activity = controller.get()
     private val events = mutableListOf<String>()
 
     @Before
     fun setUp() {
-        PayInteractionConfig.setDelegate(PayConfigDelegate())
+        MainApplication.privacySdkInit()
         PayEntry::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
     }
 
@@ -103,12 +101,11 @@ class PayEntryTest {
         val url = "weixin://dl/business/?t=2"
         val wechat = ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "com.tencent.mm"; name = "Pay" } }
         shadowOf(activity.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_VIEW, Uri.parse(url)).setPackage("com.tencent.mm"), wechat)
-        val process = ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry
-        process.currentState = Lifecycle.State.STARTED
         pay(PayEntry.PayChannel.SCHEME_WECHAT, url, paid = true)
         assertEquals(url, shadowOf(activity).nextStartedActivity.dataString)
-        process.currentState = Lifecycle.State.CREATED
-        process.currentState = Lifecycle.State.STARTED
+        controller.pause().stop()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        controller.restart().resume()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         assertOnly("success")
     }

@@ -1,13 +1,14 @@
 package com.calmevel.zubajie
 
+import android.view.View
 import com.calmevel.common.bean.LoginBean
 import com.calmevel.common.user.UserManager
-import com.calmevel.common.utils.MKUtils
 import com.calmevel.common.utils.SystemConfigUtils
 import com.calmevel.tracking.v2.DataTrackingSDKV2
 import com.calmevel.zubajie.page.main.activity.MainActivity
 import com.calmevel.zubajie.trace.TraceManager
 import com.calmevel.zubajie.trace.bean.TraceBean
+import com.evrivo.c.zhwan.R
 import com.google.gson.Gson
 import com.library.im.service.ImMessageService
 import com.umeng.message.PushAgent
@@ -20,6 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import support.AppFrontBackHelper
 
 @RunWith(RobolectricTestRunner::class)
@@ -31,16 +33,18 @@ class StartTest {
         UserManager.saveLoginBean(Gson().fromJson("""{"userId":"$userId","token":"t$userId"}""", LoginBean::class.java))
 
     @Test
-    fun privacySdksStartOnlyWithConsentAndTrackingFollowsTheLogin() {
+    fun privacySdksStartOnlyOnConsentAndTrackingFollowsTheLogin() {
         val server = TestEnv.start()
         MainApplication.mWxApi = null
         PushAgent.getInstance(app).messageHandler = null
         app.onCreate()
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.appDialogCancel).performClick()
         assertNull(MainApplication.mWxApi)
         assertNull(PushAgent.getInstance(app).messageHandler)
 
-        MKUtils.MK.encode("agree_privacy", true)
-        app.onCreate()
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.appDialogConfirm).performClick()
 
         assertNotNull(MainApplication.mWxApi)
         assertNotNull(MainApplication.mTencentApi)

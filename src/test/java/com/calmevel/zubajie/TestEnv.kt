@@ -1,6 +1,9 @@
 package com.calmevel.zubajie
 
 import android.os.Looper
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.startup.AppInitializer
+import androidx.startup.InitializationProvider
 import com.blankj.utilcode.util.Utils
 import com.calmevel.common.utils.ChannelUtils
 import com.calmevel.httpmodule.HttpConfigBuilder
@@ -10,6 +13,7 @@ import com.calmevel.zubajie.net.RequestResultHandler
 import com.tencent.mmkv.MMKV
 import com.vallario.network.NetworkLibraryBuilder
 import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
@@ -30,6 +34,7 @@ object TestEnv {
      */
     fun start(): StubServer {
         val app = RuntimeEnvironment.getApplication()
+        createProviders()
         server.reset()
         Utils.init(app)
         ChannelUtils.initChannel(app)
@@ -47,6 +52,21 @@ object TestEnv {
             .init()
         MMKV.initialize(app)
         return server
+    }
+
+    /**
+     * The host's part before the first activity: Android creates the manifest's providers in each new
+     * process, androidx.startup's InitializationProvider among them (it attaches ProcessLifecycleOwner to
+     * the Application). Robolectric keeps static state from test to test, so the startup registry and the
+     * process owner's activity counts start afresh here, as in a new process.
+     */
+    fun createProviders() {
+        AppInitializer::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+        val owner = ProcessLifecycleOwner.get()
+        mapOf("startedCounter" to 0, "resumedCounter" to 0, "pauseSent" to true, "stopSent" to true).forEach { (name, value) ->
+            ProcessLifecycleOwner::class.java.getDeclaredField(name).apply { isAccessible = true }.set(owner, value)
+        }
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.evrivo.c.zhwan.androidx-startup")
     }
 
     /**

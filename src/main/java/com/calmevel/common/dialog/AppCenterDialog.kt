@@ -2,6 +2,7 @@ package com.calmevel.common.dialog
 
 import android.annotation.SuppressLint
 import android.content.Context
+import android.text.method.LinkMovementMethod
 import android.view.View
 import android.widget.TextView
 import androidx.core.view.isVisible
@@ -22,7 +23,7 @@ import com.lxj.xpopup.core.CenterPopupView
 class AppCenterDialog(
     context: Context,
     private val title: String? = null,
-    private val message: String? = null,
+    private val message: CharSequence? = null,
     confirmStr: String? = null,
     desStr: String? = null,
     private val cancelable: Boolean = true,
@@ -58,7 +59,10 @@ class AppCenterDialog(
             text = title
             isVisible = !title.isNullOrEmpty()
         }
-        findViewById<TextView>(R.id.appDialogMessage).text = message
+        findViewById<TextView>(R.id.appDialogMessage).run {
+            text = message
+            movementMethod = LinkMovementMethod.getInstance()
+        }
         findViewById<View>(R.id.appDialogClose).run {
             isVisible = needClose
             setOnClickListener { dismiss() }

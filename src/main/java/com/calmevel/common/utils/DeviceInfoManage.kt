@@ -12,6 +12,10 @@ object DeviceInfoManage {
 
     fun isAgreePrivacy(): Boolean = MKUtils.MK.decodeBool(KEY_AGREE_PRIVACY, false)
 
+    fun setAgreePrivacy(agree: Boolean) {
+        MKUtils.MK.encode(KEY_AGREE_PRIVACY, agree)
+    }
+
     /**
      * Stores the device id the first time; later calls keep it.
      */

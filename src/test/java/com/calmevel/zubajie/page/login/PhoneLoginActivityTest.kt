@@ -3,7 +3,11 @@ package com.calmevel.zubajie.page.login.activity
 import android.view.View
 import android.widget.EditText
 import com.calmevel.common.user.UserManager
+import androidx.core.view.isVisible
+import com.calmevel.zubajie.MainApplication
 import com.calmevel.zubajie.TestEnv
+import com.calmevel.zubajie.page.home.HomeFragment
+import com.calmevel.zubajie.page.main.activity.MainActivity
 import com.evrivo.c.zhwan.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -12,15 +16,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class PhoneLoginActivityTest {
 
-    private val server = TestEnv.start().also { LoginManager.init(RuntimeEnvironment.getApplication()) }
-    private val activity = Robolectric.buildActivity(PhoneLoginActivity::class.java).setup().get()
+    private val server = TestEnv.start()
+    private val activity by lazy { Robolectric.buildActivity(PhoneLoginActivity::class.java).setup().get() }
 
     private fun type(id: Int, text: String?) = activity.findViewById<EditText>(id).setText(text)
 
@@ -34,18 +37,23 @@ class PhoneLoginActivityTest {
     }
 
     @Test
-    fun logsInWithTheSmsCode() {
-        val phone = "13900000011"
+    fun afterConsentASmsCodeLoginIsKeptAndTheHomeTabFollowsIt() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.appDialogConfirm).performClick()
+        val home = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
+        val phone = "13800138000"
         type(R.id.etCode, requestCode(phone))
         click(R.id.imgLoginCheck)
         click(R.id.loginBtn)
         TestEnv.idleUntil { activity.isFinishing }
 
         assertEquals(server.store.users.single { it.phone == phone }.token, UserManager.loginBeanLiveData.value?.token)
+        TestEnv.ticksUntil { home.viewBinding.orderInfoIn.isVisible }
     }
 
     @Test
     fun agreementGuideLogsInOnceAccepted() {
+        MainApplication.privacySdkInit()
         val phone = "13900000012"
         type(R.id.etCode, requestCode(phone))
         click(R.id.loginBtn)

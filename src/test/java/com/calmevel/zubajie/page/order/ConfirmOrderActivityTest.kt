@@ -4,8 +4,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import com.calmevel.pay.PayEntry
-import com.calmevel.pay.PayInteractionConfig
-import com.calmevel.zubajie.PayConfigDelegate
+import com.calmevel.zubajie.MainApplication
 import com.calmevel.zubajie.TestEnv
 import com.calmevel.zubajie.page.login.Logins
 import com.evrivo.c.zhwan.R
@@ -52,7 +51,7 @@ class ConfirmOrderActivityTest {
 
     @Test
     fun tooLittleBalanceOpensThePaymentDialogWhoseUnpaidWalletPayPlacesNoOrder() {
-        PayInteractionConfig.setDelegate(PayConfigDelegate())
+        MainApplication.privacySdkInit()
         PayEntry::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
         Logins.byPhone("13800138002")
         val activity = open("20002")

@@ -4,8 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.calmevel.pay.PayEntry
-import com.calmevel.pay.PayInteractionConfig
-import com.calmevel.zubajie.PayConfigDelegate
+import com.calmevel.zubajie.MainApplication
 import com.calmevel.zubajie.TestEnv
 import com.calmevel.zubajie.TestEnv.idleUntil
 import com.calmevel.zubajie.page.login.Logins
@@ -36,7 +35,7 @@ class RenewalRechargeActivityTest {
 
     @Before
     fun setUp() {
-        PayInteractionConfig.setDelegate(PayConfigDelegate())
+        MainApplication.privacySdkInit()
         PayEntry::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
         Logins.byPhone("13800138002")
     }

@@ -6,8 +6,14 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.alipay.sdk.app.PayTask
 import com.calmevel.pay.PayEntry
-import com.calmevel.pay.PayInteractionConfig
-import com.calmevel.zubajie.PayConfigDelegate
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import android.os.Looper
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ProcessLifecycleOwner
+import com.calmevel.pay.RechargePayConfirmActivity
+import com.calmevel.zubajie.MainApplication
 import com.calmevel.zubajie.TestEnv
 import com.calmevel.zubajie.page.common.activity.AppWebActivity
 import com.calmevel.zubajie.page.login.Logins
@@ -16,6 +22,7 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,14 +30,17 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubs.server.payTrade
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class RechargeActivityTest {
 
     private val server = TestEnv.start()
+    private val app = RuntimeEnvironment.getApplication()
     private val controller by lazy { Robolectric.buildActivity(RechargeActivity::class.java).setup() }
     private val activity by lazy { controller.get() }
     private val balance by lazy { activity.findViewById<TextView>(R.id.tvBalance) }
@@ -39,7 +49,7 @@ class RechargeActivityTest {
 
     @Before
     fun setUp() {
-        PayInteractionConfig.setDelegate(PayConfigDelegate())
+        MainApplication.privacySdkInit()
         allowNextPay()
     }
 
@@ -69,7 +79,6 @@ class RechargeActivityTest {
         submit.performClick()
         TestEnv.ticksUntil(10000) { server.store.trades.size > 0 && server.store.trades.values.last() !== unpaid }
         server.store.payTrade(server.store.trades.values.last().tradeNo)
-        val app = RuntimeEnvironment.getApplication()
         TestEnv.ticksUntil(10000) { shadowOf(app).peekNextStartedActivity() != null }
         val result = Robolectric.buildActivity(RechargeResultActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         assertEquals("您已成功充值 ¥30.0", result.viewBinding.tvSubTitle.text.toString())
@@ -104,6 +113,63 @@ class RechargeActivityTest {
         } finally {
             server.store.diamondGoods.add("2", saved)
         }
+    }
+
+    @Test
+    fun wechatByLinkAsksOnReturnAndAPaidConfirmOpensTheResultOnce() {
+        val wechat = ComponentName("com.tencent.mm", "com.tencent.mm.Pay")
+        shadowOf(app.packageManager).addActivityIfNotPresent(wechat)
+        shadowOf(app.packageManager).addIntentFilterForActivity(wechat, IntentFilter(Intent.ACTION_VIEW).apply {
+            addCategory(Intent.CATEGORY_DEFAULT)
+            addDataScheme("weixin")
+        })
+        payByWechat(14)
+        val tradeNo = server.store.trades.values.last().tradeNo
+        assertEquals("weixin://dl/business/?t=$tradeNo", shadowOf(app).nextStartedActivity.dataString)
+        leaveAndReturn(controller)
+        confirmPaidOpensTheResultOnce(tradeNo)
+    }
+
+    @Test
+    fun wechatByWebPageAsksOnReturnAndAPaidConfirmOpensTheResultOnce() {
+        payByWechat(16)
+        val web = Robolectric.buildActivity(RechargeWebPayActivity::class.java, shadowOf(app).nextStartedActivity)
+        controller.pause()
+        web.setup()
+        controller.stop()
+        leaveAndReturn(web)
+        confirmPaidOpensTheResultOnce(server.store.trades.values.last().tradeNo)
+    }
+
+    private fun payByWechat(type: Int) {
+        Logins.byPhone("13800138002")
+        server.store.diamondGoods.getAsJsonObject("2").addProperty("currentWxPayType", type)
+        TestEnv.ticksUntil(10000) { balance.text.toString() == "8.5" }
+        tap(R.id.rvType, 0)
+        tap(R.id.rvPayType, 1)
+        submit.performClick()
+        TestEnv.ticksUntil(10000) { shadowOf(app).peekNextStartedActivity() != null }
+    }
+
+    /** The user leaves the app for the payment and comes back. */
+    private fun leaveAndReturn(screen: ActivityController<*>) {
+        screen.pause().stop()
+        TestEnv.ticksUntil { ProcessLifecycleOwner.get().lifecycle.currentState == Lifecycle.State.CREATED }
+        screen.restart().resume()
+    }
+
+    private fun confirmPaidOpensTheResultOnce(tradeNo: String) {
+        TestEnv.ticksUntil(10000) { shadowOf(app).peekNextStartedActivity() != null }
+        val confirm = Robolectric.buildActivity(RechargePayConfirmActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        server.store.payTrade(tradeNo)
+        confirm.findViewById<View>(R.id.flConfirm).performClick()
+        TestEnv.ticksUntil(10000) { confirm.isFinishing }
+        val result = shadowOf(app).nextStartedActivity
+        assertEquals(RechargeResultActivity::class.java.name, result.component?.className)
+        assertEquals("10.0", result.getStringExtra("price"))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertNull(shadowOf(app).nextStartedActivity)
+        assertFalse(ShadowDialog.getShownDialogs().any { it.isShowing })
     }
 
     /** PayEntry drops a payment that follows the last one within a second. */

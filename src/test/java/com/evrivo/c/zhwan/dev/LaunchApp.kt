@@ -4,11 +4,13 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.calmevel.zubajie.TestEnv
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
@@ -22,6 +24,7 @@ class LaunchApp {
     @Test
     fun launch() {
         val app = RuntimeEnvironment.getApplication()
+        TestEnv.createProviders()
         println("application: ${app.javaClass.name} (${app.packageName})")
         val intent = checkNotNull(app.packageManager.getLaunchIntentForPackage(app.packageName)) {
             "no MAIN/LAUNCHER activity in the manifest"
@@ -31,6 +34,10 @@ class LaunchApp {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         println("screen: ${activity.javaClass.name}")
         dump(activity.window.decorView, "  ")
+        ShadowDialog.getShownDialogs().filter { it.isShowing }.forEach {
+            println("dialog:")
+            dump(it.window!!.decorView, "  ")
+        }
     }
 
     private fun dump(view: View, indent: String) {

@@ -3,6 +3,7 @@ package com.calmevel.zubajie.page.login.activity
 import android.content.Context
 import com.blankj.utilcode.util.ActivityUtils
 import com.calmevel.common.user.UserManager
+import com.calmevel.zubajie.global.GlobalLiveData
 import com.calmevel.zubajie.page.login.bean.LoginRequestBean
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -33,6 +34,9 @@ object LoginManager {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onLoginRequest(request: LoginRequestBean) {
-        request.loginBean?.let { UserManager.saveLoginBean(it) }
+        request.loginBean?.let {
+            UserManager.saveLoginBean(it)
+            GlobalLiveData.loginStatusChange.value = 1
+        }
     }
 }

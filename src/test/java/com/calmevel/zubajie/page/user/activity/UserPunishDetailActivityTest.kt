@@ -8,9 +8,8 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.view.isVisible
 import com.calmevel.pay.PayEntry
-import com.calmevel.pay.PayInteractionConfig
 import com.calmevel.zhwmodule.utils.LoadingPopDialog
-import com.calmevel.zubajie.PayConfigDelegate
+import com.calmevel.zubajie.MainApplication
 import com.calmevel.zubajie.TestEnv
 import com.calmevel.zubajie.page.login.Logins
 import com.calmevel.zubajie.page.order.OrderDetailActivity
@@ -70,7 +69,7 @@ class UserPunishDetailActivityTest {
 
     @Test
     fun aFineIsPaidFromEnoughBalanceAndAShortBalanceReopensThePaymentWithRechargeOrThirdParty() {
-        PayInteractionConfig.setDelegate(PayConfigDelegate())
+        MainApplication.privacySdkInit()
         Logins.byPhone("13800138003")
         val exact = open("11")
         TestEnv.ticksUntil(10000) { exact.viewBinding.clBottomBar.isVisible }
