@@ -190,6 +190,7 @@ abstract class BaseWebViewActivity<VM: BaseViewModel, VB: ViewBinding> : BaseLoc
         if(url.isNullOrBlank()) {
             return false
         }
+        currentUrl = url
         return if (url == "qugame://game.com/close" || url == "about:blank") {
             overridePendingTransition(R.anim.tiny_push_up_in,R.anim.tiny_push_down_out)
             onOverrideUrlLoading()
@@ -207,7 +208,6 @@ abstract class BaseWebViewActivity<VM: BaseViewModel, VB: ViewBinding> : BaseLoc
                 reStartClose = true
                 true
             } else{
-                currentUrl = url
                 false
             }
         }

@@ -105,7 +105,6 @@ class HomeFragment : BaseFragment<HomeFragmentViewModel, FragmentHomeBinding>(),
     }
 
     private fun initSelectGame() {
-        if (this.gameData.isEmpty()) return
         val lastSelectGameId = SPUtils.getInstance().getString("lastSelectGameId")
         // false switches pages without the scroll animation on first display.
         viewBinding.viewPager.setCurrentItem(gameId2Index(lastSelectGameId!!), false)

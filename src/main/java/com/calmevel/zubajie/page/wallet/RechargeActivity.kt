@@ -199,17 +199,17 @@ class RechargeActivity : BaseActivity() {
     // 默认选中 ali
     // 一个都没有不选中
     private fun configDefaultRechargeType(bean: RechargeBean) {
-        // The saved choice defaults to "ali". A saved channel missing from payTypeList selects
-        // nothing, so submit asks for a channel.
-        mCurrentPayType = -1
+        // The saved choice defaults to "ali". mCurrentPayType is never reset here, so if the saved
+        // channel is missing from payTypeList, the value from before this load stays.
         val selectedType =
             SPStaticUtils.getString("recharge_type", PAY_DESC_ALI)
 
         val payType = bean.payTypeList ?: ArrayList()
 
         // 先格式化一下当前选中的类型
+        // 这里有如果 选过微信 但是没有微信 类型不改变
         if ((selectedType == PAY_DESC_ALI || selectedType == PAY_DESC_HUABEI) &&
-            payType.contains(selectedType)
+            (payType.contains("ali") || payType.contains("huabei"))
         ) {
             mCurrentPayType = PAY_TYPE_ALI
         }

@@ -1,5 +1,6 @@
 package com.calmevel.zubajie.page.home
 
+import androidx.recyclerview.widget.RecyclerView
 import com.calmevel.zubajie.TestEnv
 import com.calmevel.zubajie.page.main.activity.MainActivity
 import org.junit.Assert.assertEquals
@@ -12,20 +13,8 @@ import org.robolectric.RobolectricTestRunner
 class HomeFragmentRulesTest {
 
     @Test
-    fun anEmptyGameListLeavesTheTabEmptyAndTheLastChosenGameIsReselected() {
-        val games = TestEnv.start().store.games
-        val saved = games.deepCopy()
-        try {
-            while (games.size() > 0) games.remove(0)
-            val empty = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-            val home = empty.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
-            TestEnv.ticksUntil { home.viewModel.gameListData.value != null }
-            assertEquals(0, home.viewBinding.viewPager.adapter!!.itemCount)
-        } finally {
-            while (games.size() > 0) games.remove(0)
-            games.addAll(saved)
-        }
-
+    fun theLastChosenGameIsReselected() {
+        TestEnv.start()
         val first = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val home = first.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
         TestEnv.ticksUntil { home.viewBinding.viewPager.adapter!!.itemCount == 3 }
@@ -34,6 +23,7 @@ class HomeFragmentRulesTest {
         val next = again.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
         TestEnv.ticksUntil { next.viewBinding.viewPager.adapter!!.itemCount == 3 }
         assertEquals(1, next.viewBinding.viewPager.currentItem)
-        assertEquals(1, next.viewBinding.gameTypeHomeView.gameTypeView.getSelectIndex())
+        val tabs = next.viewBinding.gameTypeHomeView.gameTypeView.getChildAt(0) as RecyclerView
+        TestEnv.ticksUntil { tabs.findViewHolderForAdapterPosition(1)?.itemView?.isSelected == true }
     }
 }

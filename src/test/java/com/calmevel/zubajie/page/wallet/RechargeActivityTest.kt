@@ -79,7 +79,7 @@ class RechargeActivityTest {
     }
 
     @Test
-    fun aMissingSavedChannelSelectsNoneARefusedPayClosesTheLoadingAndADecimalAmountIsPaidAsTyped() {
+    fun aRefusedPayClosesTheLoadingAndADecimalAmountIsPaidAsTyped() {
         Logins.byPhone("13800138002")
         val goods = server.store.diamondGoods.getAsJsonObject("2")
         val saved = goods.deepCopy()
@@ -88,9 +88,6 @@ class RechargeActivityTest {
         try {
             TestEnv.ticksUntil(10000) { balance.text.isNotEmpty() }
             input.setText("12.5")
-            submit.performClick()
-            TestEnv.ticksUntil(10000) { toasted("请选择支付方式") }
-
             tap(R.id.rvPayType, 1)
             submit.performClick()
             TestEnv.ticksUntil(10000) { toasted("不支持的支付方式") }

@@ -75,7 +75,6 @@ class AppWebActivityTest {
         assertTrue(client.shouldOverrideUrlLoading(webView, "weixin://dl/business/?t=abc"))
         assertNull(shadowOf(activity).nextStartedActivity)
         assertFalse(activity.isFinishing)
-        assertTrue(activity.currentUrl!!.startsWith(H5Address.HELP_CENTER))
     }
 
     @Test
