@@ -54,6 +54,11 @@ object ConfirmOrderPayManager {
                     else -> PayChannel.UNION_WECHAT
                 }
                 PayEntry.pay(act, payChannel, payBean.tradeNo, payBean.payment, number) {
+                    // Re-read the binding here rather than using act, because the page that
+                    // started the payment may have been unbound or replaced while the user was
+                    // in the pay app.
+                    // Only the latest unhandled result is kept; a second one overwrites
+                    // it.
                     onSuccess(WalletPaySuccessCallback(payBean, number, payChannel.name, this))
                     onFailureWithoutDialog(WalletPayFailCallback(payBean, number, payChannel.name))
                     onReturnFromPay { source ->

@@ -39,6 +39,8 @@ class OrderDetailActivityViewModel : BaseViewModel() {
                     orderNo
                 )
             }
+            // The order number travels with the code so an observer can tell which order the
+            // code belongs to.
             onSuccess(FetchEmailVerifyCodeCallback(this@OrderDetailActivityViewModel, orderNo))
 
             // A failure still emits, with a null code, so observers always receive a result for

@@ -86,6 +86,9 @@ object RenewalRechargePayManager {
             setApi {
                 apiService.renewalOrder(params)
             }
+            // Cleared after the first success so the callback runs at most once per bindOrder.
+            // Recorded only after the renewal call succeeds, so the restore check in
+            // handleOnCreate only matches completed renewals.
             onSuccessEmptyData(RenewalOrderSuccessCallback(tradeNo))
             onHideLoading {
                 activityRef?.get()?.dismissLoading()
