@@ -15,9 +15,7 @@ public class HttpConfigBuilder {
     final List<Interceptor> interceptors = new ArrayList<>();
     IResultHandler resultHandler;
     String logcatTag = "OKHttp";
-    String curlLogcatTag = "LargeCurl";
     boolean openLog;
-    boolean openCurlLog;
 
     public HttpConfigBuilder addInterceptor(Interceptor interceptor) {
         interceptors.add(interceptor);
@@ -34,8 +32,10 @@ public class HttpConfigBuilder {
         return this;
     }
 
+    /**
+     * Requests are not printed as curl commands; this and setOpenCurlLog keep the chain.
+     */
     public HttpConfigBuilder setCurlLogcatTag(String tag) {
-        curlLogcatTag = tag;
         return this;
     }
 
@@ -45,7 +45,6 @@ public class HttpConfigBuilder {
     }
 
     public HttpConfigBuilder setOpenCurlLog(boolean open) {
-        openCurlLog = open;
         return this;
     }
 

@@ -27,7 +27,7 @@ public class HttpManager {
         for (Interceptor interceptor : builder.interceptors) {
             client.addInterceptor(interceptor);
         }
-        client.addInterceptor(new LogInterceptor(builder.logcatTag, builder.openLog, builder.curlLogcatTag, builder.openCurlLog));
+        client.addInterceptor(new LogInterceptor(builder.logcatTag, builder.openLog));
         sRetrofit = new Retrofit.Builder()
                 .baseUrl(baseUrl)
                 .client(client.build())

@@ -13,9 +13,7 @@ class NetworkLibraryBuilder {
     internal val baseUrls = LinkedHashMap<String, String>()
     internal val interceptors = mutableListOf<Interceptor>()
     internal var logcatTag = "OKHttp"
-    internal var curlLogcatTag = "LargeCurl"
     internal var openLog = false
-    internal var openCurlLog = false
     internal var readTimeout = 10 * 1000
     internal var writeTimeout = 10 * 1000
     internal var requestResultHandler: IRequestResultHandler? = null
@@ -26,11 +24,14 @@ class NetworkLibraryBuilder {
 
     fun setLogcatTag(tag: String) = apply { logcatTag = tag }
 
-    fun setCurlLogcatTag(tag: String) = apply { curlLogcatTag = tag }
+    /**
+     * Requests are not printed as curl commands; this and setOpenCurlLog keep the chain.
+     */
+    fun setCurlLogcatTag(tag: String) = this
 
     fun setOpenLog(open: Boolean) = apply { openLog = open }
 
-    fun setOpenCurlLog(open: Boolean) = apply { openCurlLog = open }
+    fun setOpenCurlLog(open: Boolean) = this
 
     fun setReadTimeout(millis: Int) = apply { readTimeout = millis }
 

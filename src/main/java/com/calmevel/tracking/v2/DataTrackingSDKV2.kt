@@ -5,14 +5,10 @@ import android.content.Context
 import com.calmevel.tracking.v2.bean.FailReason
 import com.calmevel.tracking.v2.bean.TrackingEvent
 import com.calmevel.tracking.v2.network.ApiService
-import com.calmevel.tracking.v2.utils.TrackingLog
 import com.vallario.network.request.ApiRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.delay
-import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import java.util.UUID
 
@@ -23,8 +19,6 @@ import java.util.UUID
  */
 object DataTrackingSDKV2 {
 
-    private const val TAG = "DataTrackSDK_V2"
-
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     @Volatile
@@ -33,23 +27,12 @@ object DataTrackingSDKV2 {
 
     @Volatile
     private var started = false
-    private val pending = mutableListOf<Map<String, Any?>>()
     private val flows = HashMap<TrackingConstants.TrackingFlow, MutableMap<String, Any?>>()
-    private var uploadJob: Job? = null
 
     fun init(context: Context, config: TrackingConfig) {
         this.config = config
         started = true
         ABTestManager.fetchABGroup(context.applicationContext as Application)
-        uploadJob?.cancel()
-        if (config.uploadIntervalMillis > 0) {
-            uploadJob = scope.launch {
-                while (isActive) {
-                    delay(config.uploadIntervalMillis)
-                    upload()
-                }
-            }
-        }
     }
 
     /**
@@ -91,26 +74,11 @@ object DataTrackingSDKV2 {
             "abGroup" to config.abGroup,
             "properties" to properties
         )
-        synchronized(pending) { pending += record }
-        if (config.uploadIntervalMillis <= 0) {
-            scope.launch { upload() }
-        }
-    }
-
-    /**
-     * Sends the waiting events; when the host does not take them they wait for the next upload.
-     */
-    private suspend fun upload() {
-        val events = synchronized(pending) { pending.toList().also { pending.clear() } }
-        if (events.isEmpty()) return
-        val config = config
-        val response = ApiRequest.apiRequestAwait {
-            ApiRequest.getApiService(config.apiServiceKey, ApiService::class.java)
-                .uploadEvents(config.trackingEventsPath, events)
-        }
-        if (response?.isSucceed() != true) {
-            synchronized(pending) { pending.addAll(0, events) }
-            TrackingLog.w(TAG, "upload failed, ${events.size} events wait")
+        scope.launch {
+            ApiRequest.apiRequestAwait {
+                ApiRequest.getApiService(config.apiServiceKey, ApiService::class.java)
+                    .uploadEvents(config.trackingEventsPath, listOf(record))
+            }
         }
     }
 

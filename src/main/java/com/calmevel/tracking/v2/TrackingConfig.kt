@@ -2,8 +2,8 @@ package com.calmevel.tracking.v2
 
 /**
  * The tracking SDK's settings. apiServiceKey is the base-URL key of the host that takes the events
- * at trackingEventsPath; with uploadIntervalMillis 0 every event is sent at once, otherwise they are
- * sent together at that interval. userId, deviceId, appVersion and abGroup go with every event.
+ * at trackingEventsPath, each as it is submitted. userId, deviceId, appVersion and abGroup go with
+ * every event.
  */
 data class TrackingConfig(
     var apiServiceKey: String = "",

@@ -8,8 +8,8 @@ import com.tencent.tauth.UiError
 
 /**
  * What the web page calls on the app (DSBridge methods without namespace). The page says whether
- * back may go back in its history, closes the screen, tells when it has loaded, sets how many files
- * its next file chooser takes and asks for QQ authorisation, whose result goes back to its
+ * back may go back in its history, tells when it has loaded, sets how many files its next file
+ * chooser takes and asks for QQ authorisation, whose result goes back to its
  * qqAuthResult handler as (code, data): 0 done, -1 error, -2 cancelled.
  */
 class JsApi(private val activity: BaseWebViewActivity<*, *>, private val webView: DWebView) {
@@ -29,11 +29,6 @@ class JsApi(private val activity: BaseWebViewActivity<*, *>, private val webView
     @JavascriptInterface
     fun canGoBack(enable: Any?) {
         canGoBack = enable == true
-    }
-
-    @JavascriptInterface
-    fun close(arg: Any?) {
-        activity.runOnUiThread { activity.finish() }
     }
 
     @JavascriptInterface

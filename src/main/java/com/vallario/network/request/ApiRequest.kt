@@ -48,7 +48,7 @@ object ApiRequest {
             .readTimeout(builder.readTimeout.toLong(), TimeUnit.MILLISECONDS)
             .writeTimeout(builder.writeTimeout.toLong(), TimeUnit.MILLISECONDS)
             .apply { builder.interceptors.forEach { addInterceptor(it) } }
-            .addInterceptor(LogInterceptor(builder.logcatTag, builder.openLog, builder.curlLogcatTag, builder.openCurlLog))
+            .addInterceptor(LogInterceptor(builder.logcatTag, builder.openLog))
             .build()
     }
 
