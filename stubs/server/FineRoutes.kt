@@ -3,8 +3,6 @@ package stubs.server
 
 import com.google.gson.JsonObject
 import java.math.BigDecimal
-import java.text.SimpleDateFormat
-import java.util.Date
 
 /**
  * A fine. status 0 待支付, 1 已支付, 3 已取消; orderInfo is the order it was given for, as it stood then.
@@ -20,8 +18,6 @@ class Fine(
     val refundPrice: Double = 0.0,
     val orderInfo: JsonObject? = null
 ) {
-    var payTime: String? = null
-
     companion object {
         fun fromSeed(seed: com.google.gson.JsonArray?): MutableList<Fine> =
             seed?.mapTo(mutableListOf()) { StubServer.GSON.fromJson(it, Fine::class.java) } ?: mutableListOf()
@@ -55,7 +51,6 @@ fun fineRoutes(routes: Routes) {
         if (BigDecimal.valueOf(wallet.balance) < BigDecimal.valueOf(fine.punishPrice)) return@post fail(BALANCE_SHORT, "钻石余额不足")
         wallet.balance = BigDecimal.valueOf(wallet.balance).subtract(BigDecimal.valueOf(fine.punishPrice)).toDouble()
         fine.status = 1
-        fine.payTime = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date())
         ok(call.store.fineJson(fine))
     }
 }

@@ -61,7 +61,7 @@ fun homeRoutes(routes: Routes) {
         val user = call.user ?: return@get NOT_LOGGED_IN
         val orders = call.store.orders.filter { it.userId == user.userId }
         val active = orders.filter { it.isActive() }
-        ok(mapOf("inProgressCount" to active.size, "historyCount" to orders.size - active.size, "inProgressOrderNo" to active.firstOrNull()?.orderNo))
+        ok(mapOf("inProgressCount" to active.size, "historyCount" to orders.size - active.size))
     }
     routes.get("api/home/quickLinks") { call ->
         ok(call.store.quickLinks.getAsJsonArray(call.param("gameId") ?: "") ?: JsonArray())

@@ -13,9 +13,8 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 
 /**
- * Asks for the camera, then hands over to the face SDK. The SDK is a device-bound service that
- * cannot be had here: it reports that this device cannot verify, so [successCallBack] only runs
- * for a passed verification.
+ * Asks for the camera, then shows that this device cannot complete face verification.
+ * [successCallBack] runs only for a passed verification.
  */
 class FaceVerifyActivity : AppCompatActivity() {
 

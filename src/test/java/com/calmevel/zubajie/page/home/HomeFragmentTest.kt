@@ -58,7 +58,7 @@ class HomeFragmentTest {
         (gameBar.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         TestEnv.ticksUntil { child(home, "g2")?.let { ids(it).size == 3 } == true }
         assertEquals(1, home.viewBinding.viewPager.currentItem)
-        assertEquals(1, gameBar.getSelectIndex())
+        TestEnv.ticksUntil { (gameBar.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(1)?.itemView?.isSelected == true }
 
         val g2 = child(home, "g2")!!
         val card = g2.accountAdapter.data.indexOfFirst { it.itemType == 0 }

@@ -6,6 +6,5 @@ package com.calmevel.zubajie.page.home.bean
  */
 data class GameBean(
     val gameId: String? = null,
-    val gameName: String? = null,
-    val gameIcon: String? = null
+    val gameName: String? = null
 )

@@ -5,6 +5,5 @@ package com.calmevel.zubajie.page.home.bean
  */
 class OrderCarBean(
     val inProgressCount: Int = 0,
-    val historyCount: Int = 0,
-    val inProgressOrderNo: String? = null
+    val historyCount: Int = 0
 )

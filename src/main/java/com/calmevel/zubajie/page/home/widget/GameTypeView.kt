@@ -63,8 +63,6 @@ class GameTypeView @JvmOverloads constructor(context: Context, attrs: AttributeS
         recyclerView.scrollToPosition(index)
     }
 
-    fun getSelectIndex(): Int = selectIndex
-
     /**
      * A game picked outside the bar: the page switches to it, then its tab is marked.
      */

@@ -40,7 +40,7 @@ class AllGameWebDialogTest {
         assertEquals(0, org.json.JSONObject(answer).getInt("code"))
         TestEnv.ticksUntil { home.viewBinding.viewPager.currentItem == 2 }
         assertFalse(dialog.isShowing)
-        assertEquals(2, gameBar.getSelectIndex())
+        TestEnv.ticksUntil { (gameBar.getChildAt(0) as androidx.recyclerview.widget.RecyclerView).findViewHolderForAdapterPosition(2)?.itemView?.isSelected == true }
         assertTrue(home.childFragmentManager.fragments.filterIsInstance<HomeChildFragment>().any { it.gameId == "g3" })
     }
 }
