@@ -1,6 +1,7 @@
 // Stands in for Android-PickerView's TimePickerBuilder (com.bigkoo.pickerview, not served here).
 // The wheels are the platform NumberPicker, so the text colour, text size and line spacing
-// setters leave their look as it is.
+// setters leave their look as it is. The picker shows over the activity with each label after its
+// number, as the app asks with isDialog(false) and isCenterLabel(false).
 package com.bigkoo.pickerview.builder
 
 import android.content.Context
@@ -20,8 +21,6 @@ class TimePickerBuilder(internal val context: Context, internal val listener: On
     internal var startDate: Calendar? = null
     internal var endDate: Calendar? = null
     internal var labels = arrayOf("", "", "", "", "", "")
-    internal var dialog = false
-    internal var centerLabel = true
 
     fun setLayoutRes(res: Int, listener: CustomListener) = apply {
         layoutRes = res
@@ -54,9 +53,9 @@ class TimePickerBuilder(internal val context: Context, internal val listener: On
         labels = arrayOf(label_year, label_month, label_day, label_hours, label_mins, label_seconds)
     }
 
-    fun isDialog(isDialog: Boolean) = apply { dialog = isDialog }
+    fun isDialog(isDialog: Boolean) = this
 
-    fun isCenterLabel(isCenterLabel: Boolean) = apply { centerLabel = isCenterLabel }
+    fun isCenterLabel(isCenterLabel: Boolean) = this
 
     fun build() = TimePickerView(this)
 }

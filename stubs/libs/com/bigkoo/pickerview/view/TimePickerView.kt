@@ -1,10 +1,9 @@
 // Stands in for Android-PickerView's TimePickerView (com.bigkoo.pickerview, not served here): the
 // builder's custom layout above one NumberPicker per shown field (year, month, day, hour, minute,
-// second), kept inside the range, shown over the activity or as a dialog.
+// second), kept inside the range, shown over the activity.
 package com.bigkoo.pickerview.view
 
 import android.app.Activity
-import android.app.Dialog
 import android.graphics.Color
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -12,7 +11,6 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.NumberPicker
-import android.widget.TextView
 import com.bigkoo.pickerview.builder.TimePickerBuilder
 import com.bigkoo.pickerview.listener.OnDismissListener
 import java.util.Calendar
@@ -26,7 +24,6 @@ class TimePickerView(private val options: TimePickerBuilder) {
     private val wheels = arrayOfNulls<NumberPicker>(FIELDS.size)
     private val content = LinearLayout(context)
     private var overlay: FrameLayout? = null
-    private var dialog: Dialog? = null
     private var dismissListener: OnDismissListener? = null
 
     init {
@@ -47,14 +44,13 @@ class TimePickerView(private val options: TimePickerBuilder) {
             if (!options.type[i]) continue
             val wheel = NumberPicker(context)
             wheel.descendantFocusability = ViewGroup.FOCUS_BLOCK_DESCENDANTS
-            val label = if (options.centerLabel) "" else options.labels[i]
+            val label = options.labels[i]
             wheel.setFormatter { v -> "${if (FIELDS[i] == Calendar.MONTH) v + 1 else v}$label" }
             wheel.setOnValueChangedListener { _, _, v ->
                 values[i] = v
                 normalize()
             }
             row.addView(wheel)
-            if (options.centerLabel) row.addView(TextView(context).apply { text = options.labels[i] })
             wheels[i] = wheel
         }
         normalize()
@@ -90,36 +86,20 @@ class TimePickerView(private val options: TimePickerBuilder) {
     }
 
     fun show() {
-        if (overlay != null || dialog != null) return
+        if (overlay != null) return
         (content.parent as? ViewGroup)?.removeView(content)
-        if (options.dialog) {
-            dialog = Dialog(context).apply {
-                setContentView(content)
-                setCanceledOnTouchOutside(options.outSideCancelable)
-                setOnDismissListener {
-                    dialog = null
-                    dismissListener?.onDismiss(this@TimePickerView)
-                }
-                show()
-            }
-        } else {
-            val decor = (context as Activity).window.decorView as ViewGroup
-            overlay = FrameLayout(context).apply {
-                setBackgroundColor(0x60000000)
-                addView(content, FrameLayout.LayoutParams(
-                    FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM))
-                setOnClickListener { if (options.outSideCancelable) dismiss() }
-                decor.addView(this, FrameLayout.LayoutParams(
-                    FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
-            }
+        val decor = (context as Activity).window.decorView as ViewGroup
+        overlay = FrameLayout(context).apply {
+            setBackgroundColor(0x60000000)
+            addView(content, FrameLayout.LayoutParams(
+                FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM))
+            setOnClickListener { if (options.outSideCancelable) dismiss() }
+            decor.addView(this, FrameLayout.LayoutParams(
+                FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
         }
     }
 
     fun dismiss() {
-        dialog?.let {
-            it.dismiss()
-            return
-        }
         val shown = overlay ?: return
         (shown.parent as? ViewGroup)?.removeView(shown)
         overlay = null
