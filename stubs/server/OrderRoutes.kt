@@ -2,7 +2,6 @@
 // the e-mail code of the rented account, complaints).
 package stubs.server
 
-import java.math.BigDecimal
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.concurrent.atomic.AtomicInteger
@@ -79,7 +78,7 @@ fun orderRoutes(routes: Routes) {
             mapOf(
                 "surplusSec" to order.remainingMillis() / 1000,
                 "balance" to call.store.wallet(order.userId).balance,
-                "renewTimes" to RENEW_HOURS.map { mapOf("hour" to it, "price" to money(order.account.hourPrice * it)) },
+                "renewTimes" to RENEW_HOURS.map { mapOf("hour" to it, "price" to (order.account.hourPrice * it).money()) },
                 "currentWxPayType" to 14,
                 "onlyPdd" to order.account.onlyPdd
             )
@@ -89,13 +88,13 @@ fun orderRoutes(routes: Routes) {
         val order = call.myOrder() ?: return@post ORDER_NOT_FOUND
         if (!order.isActive()) return@post fail(4002, "订单已结束，无法续租")
         val hours = call.param("rentHour")?.toIntOrNull()?.takeIf { it > 0 } ?: return@post fail(400, "请选择续租时长")
-        val cost = money(order.account.hourPrice * hours)
+        val cost = (order.account.hourPrice * hours).money()
         val wallet = call.store.wallet(order.userId)
         if (wallet.balance < cost) return@post fail(USER_NO_BALANCE, "余额不足")
-        wallet.balance = money(wallet.balance - cost)
+        wallet.balance = (wallet.balance - cost).money()
         order.endTime += hours * HOUR
         order.rentHour += hours
-        order.totalFee = money(order.totalFee + cost)
+        order.totalFee = (order.totalFee + cost).money()
         ok(call.store.orderJson(order))
     }
     routes.post("api/order/applyRefund") { call ->
@@ -152,7 +151,6 @@ private fun Call.myOrder(): Order? {
     return store.orders.firstOrNull { it.orderNo == param("orderNo") && it.userId == user.userId }
 }
 
-private fun money(value: Double) = BigDecimal.valueOf(value).setScale(2, java.math.RoundingMode.HALF_UP).toDouble()
 
 private fun format(time: Long, pattern: String) = SimpleDateFormat(pattern).format(Date(time))
 

@@ -2,8 +2,6 @@
 // from the wallet or through a pay channel.
 package stubs.server
 
-import java.math.BigDecimal
-
 /**
  * A VIP plan on sale (seed "memberConfigs"); onlyPdd plans are sold for diamonds only.
  */
@@ -13,7 +11,7 @@ class MemberConfig(val id: Long, val name: String, val price: Double, val days: 
  * A VIP purchase waiting for its pay channel: diamonds is the part to come from the wallet, amount
  * the part the channel collects.
  */
-class VipOrder(val orderNo: String, val userId: String, val memberConfigId: Long, val paymentType: Int, val diamonds: Double, val amount: Double)
+class VipOrder(val paymentType: Int, val diamonds: Double, val amount: Double)
 
 /**
  * VIP calls (com.calmevel.zubajie.page.common.api.MainApiService): the price and pay types of a
@@ -45,22 +43,22 @@ fun vipRoutes(routes: Routes) {
         when {
             type == 20 || (deduct && wallet.balance.money() >= price) -> {
                 if (wallet.balance.money() < price) return@post fail(400, "钻石余额不足")
-                wallet.balance = (wallet.balance.money() - price).toDouble()
+                wallet.balance = (wallet.balance - price).money()
                 call.store.openMember(user.userId, plan)
                 ok(mapOf("payAmount" to price.plain(), "balanceAmount" to price.plain(), "paymentType" to type))
             }
             plan.onlyPdd -> fail(400, "该会员仅支持钻石支付")
             type != 1 && type != 2 || type !in plan.paymentType -> fail(400, "不支持的支付方式")
             else -> {
-                val diamonds = if (deduct) wallet.balance.money().min(price) else BigDecimal.ZERO
-                val amount = price - diamonds
+                val diamonds = if (deduct) minOf(wallet.balance.money(), price) else 0.0
+                val amount = (price - diamonds).money()
                 val no = "V${System.currentTimeMillis()}${call.store.vipOrders.size + 1}"
-                call.store.vipOrders[no] = VipOrder(no, user.userId, plan.id, type, diamonds.toDouble(), amount.toDouble())
+                call.store.vipOrders[no] = VipOrder(type, diamonds, amount)
                 val answer = mutableMapOf<String, Any?>(
                     "payAmount" to price.plain(),
                     "balanceAmount" to diamonds.plain(),
                     "paymentType" to type,
-                    "usePdd" to if (diamonds.signum() > 0) "1" else "0"
+                    "usePdd" to if (diamonds > 0) "1" else "0"
                 )
                 if (type == 1) {
                     answer += mapOf(
@@ -86,7 +84,3 @@ fun Store.openMember(userId: String, plan: MemberConfig) {
     val from = maxOf(memberships[userId] ?: 0L, System.currentTimeMillis())
     memberships[userId] = from + plan.days * 86_400_000L
 }
-
-private fun Double.money(): BigDecimal = BigDecimal.valueOf(this).setScale(2, java.math.RoundingMode.HALF_UP)
-
-private fun BigDecimal.plain(): String = stripTrailingZeros().toPlainString()

@@ -91,4 +91,6 @@ private fun records(records: List<RechargeRecord>): List<Map<String, Any?>> =
         )
     }
 
+fun Double.money(): Double = BigDecimal.valueOf(this).setScale(2, RoundingMode.HALF_UP).toDouble()
+
 fun Double.plain(): String = BigDecimal.valueOf(this).stripTrailingZeros().toPlainString()

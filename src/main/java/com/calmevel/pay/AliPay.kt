@@ -13,30 +13,7 @@ import kotlinx.coroutines.withContext
 object AliPay {
 
     private const val RESULT_SUCCESS = "9000"
-
-    private fun dispatchGlobalPayResult(
-        tradeNo: String?,
-        success: Boolean,
-        price: Double?,
-        code: String? = null,
-        message: String? = null
-    ) {
-        if (success) {
-            PayInteractionConfig.getDelegateOrNull()?.onGlobalPaySuccess(
-                orderNo = tradeNo,
-                payType = "ALIPAY",
-                price = price
-            )
-        } else {
-            PayInteractionConfig.getDelegateOrNull()?.onGlobalPayFailure(
-                orderNo = tradeNo,
-                payType = "ALIPAY",
-                price = price,
-                message = message,
-                code = code
-            )
-        }
-    }
+    private const val PAY_TYPE = "ALIPAY"
 
     @JvmStatic
     internal fun pay(
@@ -48,7 +25,7 @@ object AliPay {
     ) {
         val priceDouble = runCatching { "$extra".toDouble() }.getOrElse { 0.0 }
         if (payUrl.isNullOrEmpty()) {
-            dispatchGlobalPayResult(tradeNo, false, priceDouble, "-1", "支付参数有误，请检查")
+            UnionPay.dispatchGlobalPayResult(tradeNo, false, priceDouble, "-1", "支付参数有误，请检查", PAY_TYPE)
             payResult.dispatchFailure(code = "-1", message = "支付参数有误，请检查", showGoOrderDialog = false)
             return
         }
@@ -58,17 +35,17 @@ object AliPay {
             payResult.dispatchReturnFromPay(PayReturnSource.SDK_CALLBACK)
             if (code != RESULT_SUCCESS) {
                 val message = result["memo"].takeUnless { it.isNullOrEmpty() } ?: "支付失败"
-                dispatchGlobalPayResult(tradeNo, false, priceDouble, code, message)
+                UnionPay.dispatchGlobalPayResult(tradeNo, false, priceDouble, code, message, PAY_TYPE)
                 payResult.dispatchFailure(code = code, message = message, showGoOrderDialog = false)
                 return@launch
             }
             if (tradeNo.isNullOrEmpty()) {
-                dispatchGlobalPayResult(tradeNo, true, priceDouble)
+                UnionPay.dispatchGlobalPayResult(tradeNo, true, priceDouble, payType = PAY_TYPE)
                 payResult.dispatchSuccess(code)
                 return@launch
             }
             PayStatusUtils.checkPayStatus(tradeNo) { success, msg ->
-                dispatchGlobalPayResult(tradeNo, success, priceDouble, code, msg)
+                UnionPay.dispatchGlobalPayResult(tradeNo, success, priceDouble, code, msg, PAY_TYPE)
                 if (success) {
                     payResult.dispatchSuccess(code)
                 } else {

@@ -58,23 +58,24 @@ object UnionPay {
         activityLifecycleCallbacks = null
     }
 
-    private fun dispatchGlobalPayResult(
+    internal fun dispatchGlobalPayResult(
         tradeNo: String?,
         success: Boolean,
         price: Double?,
         code: String? = null,
-        message: String? = null
+        message: String? = null,
+        payType: String = "UNIONPAY_WECHAT"
     ) {
         if (success) {
             PayInteractionConfig.getDelegateOrNull()?.onGlobalPaySuccess(
                 orderNo = tradeNo,
-                payType = "UNIONPAY_WECHAT",
+                payType = payType,
                 price = price
             )
         } else if (!success) {
             PayInteractionConfig.getDelegateOrNull()?.onGlobalPayFailure(
                 orderNo = tradeNo,
-                payType = "UNIONPAY_WECHAT",
+                payType = payType,
                 price = null,
                 message = message,
                 code = code
