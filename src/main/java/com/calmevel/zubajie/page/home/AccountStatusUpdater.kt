@@ -2,28 +2,11 @@ package com.calmevel.zubajie.page.home
 
 import com.calmevel.zubajie.page.common.bean.AccountStatusBean
 import com.calmevel.zubajie.page.common.viewmodel.AccountStatusQueryViewModel
-import kotlinx.coroutines.CoroutineScope
-
-/**
- * The game id of a home page, for its account list.
- */
-class ListProxyCallback(private val fragment: HomeChildFragment) : () -> String {
-    override fun invoke(): String = fragment.gameId
-}
-
-/**
- * Runs each time the page's view is resumed: the page becomes visible.
- */
-class ResumedCollector(private val fragment: HomeChildFragment) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        fragment.onPageVisible()
-    }
-}
 
 /**
  * Puts polled rent states into the page's cards and redraws the ones that changed.
  */
-class AccountStatusUpdater(
+internal class AccountStatusUpdater(
     private val fragment: HomeChildFragment,
     private val statuses: Map<Long, AccountStatusBean>?
 ) : () -> Unit {
@@ -43,4 +26,4 @@ class AccountStatusUpdater(
 /**
  * The same for the states the page's status poller brings.
  */
-typealias StatusQueryUpdater = AccountStatusUpdater
+internal typealias StatusQueryUpdater = AccountStatusUpdater
