@@ -61,11 +61,14 @@ class StartTest {
         server.store.sysConfig.addProperty("monkeyWsDomain", wsDomain)
         SystemConfigUtils.updateSysConfigFromServer {}
         TestEnv.idleUntil { SystemConfigUtils.sysConfigBean?.monkeyWsDomain == wsDomain }
-        login("10002")
-        TraceManager.addTrace(TraceBean("A7", TraceManager.TraceType.点击.bhvType, "1", "trace-front-back"))
         // The helper counts started activities for the whole JVM; earlier tests may have left some.
         AppFrontBackHelper::class.java.getDeclaredField("activityStartCount")
             .apply { isAccessible = true }.setInt(AppFrontBackHelper.getInstance(), 0)
+        UserManager.saveLoginBean(null)
+        Robolectric.buildActivity(MainActivity::class.java).setup().pause().stop()
+        assertNull(shadowOf(app).nextStartedService)
+        login("10002")
+        TraceManager.addTrace(TraceBean("A7", TraceManager.TraceType.点击.bhvType, "1", "trace-front-back"))
 
         val main = Robolectric.buildActivity(MainActivity::class.java).setup()
         val im = shadowOf(app).nextStartedService

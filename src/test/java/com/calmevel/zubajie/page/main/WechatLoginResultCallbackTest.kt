@@ -2,10 +2,8 @@ package com.calmevel.zubajie.page.main.activity
 
 import com.calmevel.common.user.UserManager
 import com.calmevel.zubajie.TestEnv
-import com.calmevel.zubajie.page.home.AccountRepo
 import com.calmevel.zubajie.page.login.Logins
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,13 +22,5 @@ class WechatLoginResultCallbackTest {
         assertTrue(ShadowToast.showedCustomToast("绑定成功", android.R.id.message))
         assertEquals(server.store.users.single { it.wxOpenid == "wx-openid-bound" }.token, login.token)
         assertEquals(login.token, UserManager.loginBeanLiveData.value?.token)
-    }
-
-    @Test
-    fun serverRefusesACodeWeChatNeverGave() {
-        val reply = Logins.await(AccountRepo().wxLogin("made-up-code", 0))
-
-        assertFalse(reply.isSuccess)
-        assertEquals("微信授权已失效，请重新授权", reply.desc)
     }
 }

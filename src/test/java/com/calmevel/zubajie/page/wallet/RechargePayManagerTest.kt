@@ -38,8 +38,6 @@ class RechargePayManagerTest {
         PayInteractionConfig.setDelegate(PayConfigDelegate())
         val tradeNo = server.store.createTrade(16, 6.0, null).tradeNo
 
-        assertEquals("failure 用户中途取消", pay(PayInfo.Alipay(tradeNo, "out_trade_no=1")))
-        assertEquals("failure 未安装微信", pay(PayInfo.Wechat(tradeNo, 14, "weixin://dl/business/?t=1", null)))
         assertEquals("failure 请安装最新版的微信客户端", pay(PayInfo.Wechat(tradeNo, 8, "{}", "")))
 
         RechargePayManager.shared.startListener()

@@ -6,12 +6,14 @@ import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import com.calmevel.common.user.UserManager
 import com.calmevel.zubajie.TestEnv
 import com.calmevel.zubajie.page.login.Logins
 import com.evrivo.c.zhwan.R
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.header.ClassicsHeader
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,7 +42,15 @@ class RechargeRecordActivityTest {
         refresh.autoLoadMore()
         TestEnv.ticksUntil { list.adapter!!.itemCount == 22 }
         refresh.autoRefresh()
-        TestEnv.ticksUntil { list.adapter!!.itemCount == 20 }
+        TestEnv.ticksUntil { list.adapter!!.itemCount == 20 && refresh.state == RefreshState.None }
+        val login = UserManager.loginBeanLiveData.value
+        val records = ViewModelProvider(activity)[WalletViewModel::class.java].mWalletRecentListLD
+        UserManager.saveLoginBean(null)
+        refresh.autoLoadMore()
+        TestEnv.ticksUntil { records.value?.data == null && refresh.state == RefreshState.None }
+        UserManager.saveLoginBean(login)
+        refresh.autoLoadMore()
+        TestEnv.ticksUntil { list.adapter!!.itemCount == 22 }
 
         activity.findViewById<View>(R.id.navRight).performClick()
         val history = Robolectric.buildActivity(

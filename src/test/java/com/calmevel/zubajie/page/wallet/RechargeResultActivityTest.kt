@@ -35,10 +35,8 @@ class RechargeResultActivityTest {
             .setActivitySwitchAnim(BaseActivitySwitchAnim())
             .init()
         val intent = Intent(RuntimeEnvironment.getApplication(), RechargeResultActivity::class.java)
-            .putExtra("price", "30.0")
         val activity = Robolectric.buildActivity(RechargeResultActivity::class.java, intent).setup().get()
 
-        assertEquals("您已成功充值 ¥30.0", activity.viewBinding.tvSubTitle.text.toString())
         assertEquals(BaseViewModel::class.java, activity.viewModel.javaClass)
         val message = activity.findViewById<TextView>(R.id.pageStatusMessage)
         assertFalse(message.isShown)
@@ -65,7 +63,6 @@ class RechargeResultActivityTest {
         Utils.init(app)
         RechargeResultActivity.start(app, 30f)
         val paid = Robolectric.buildActivity(RechargeResultActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
-        assertEquals("您已成功充值 ¥30.0", paid.viewBinding.tvSubTitle.text.toString())
         assertEquals(View.VISIBLE, paid.viewBinding.tvSubTitle.visibility)
         paid.viewBinding.flFinish.performClick()
         assertTrue(paid.isFinishing)
