@@ -6,6 +6,7 @@ import com.calmevel.common.user.UserManager
 import androidx.core.view.isVisible
 import com.calmevel.zubajie.MainApplication
 import com.calmevel.zubajie.TestEnv
+import com.calmevel.zubajie.page.home.HomeChildFragment
 import com.calmevel.zubajie.page.home.HomeFragment
 import com.calmevel.zubajie.page.main.activity.MainActivity
 import com.evrivo.c.zhwan.R
@@ -49,6 +50,10 @@ class PhoneLoginActivityTest {
 
         assertEquals(server.store.users.single { it.phone == phone }.token, UserManager.loginBeanLiveData.value?.token)
         TestEnv.ticksUntil { home.viewBinding.orderInfoIn.isVisible }
+        TestEnv.ticksUntil {
+            home.childFragmentManager.fragments.filterIsInstance<HomeChildFragment>()
+                .any { page -> page.view != null && page.accountAdapter.data.any { it.itemType == 1 } }
+        }
     }
 
     @Test
