@@ -6,7 +6,6 @@ import java.util.UUID
 class User(val userId: String, var phone: String?, val nickName: String) {
     var token: String? = null
     var wxOpenid: String? = null
-    var qqOpenid: String? = null
 
     /** Until when the old phone's checked code lets the account bind a new phone. */
     var phoneChangeUntil = 0L
@@ -21,8 +20,8 @@ private val PHONE = Regex("1\\d{10}")
 /**
  * Accounts (com.calmevel.zubajie.page.common.api.ApiService): SMS or voice codes issued per phone and
  * purpose, each good for one use within five minutes; a phone login makes the account on first use;
- * binding and changing the phone; WeChat and QQ logins take only codes their side handed out
- * (wxAuthorize, qqAuthorize). Every login gets a new token, which later calls send in the header.
+ * binding and changing the phone; a WeChat login takes only a code WeChat's side handed out
+ * (wxAuthorize). Every login gets a new token, which later calls send in the header.
  */
 fun accountRoutes(routes: Routes) {
     routes.post("api/user/sendVCode") { call ->
@@ -39,7 +38,6 @@ fun accountRoutes(routes: Routes) {
         if (user.phone != call.param("phone")) return@post fail(400, "与当前绑定的手机号不一致")
         call.sendPhoneCode("changeOld", user.phone)
     }
-    routes.post("api/user/sendLogoffVCode") { call -> call.sendPhoneCode("logoff", call.param("phone")) }
     routes.get("api/user/voiceCodeConfig") { call ->
         val scene = call.param("captchaScene")?.toIntOrNull()
         val config = call.store.voiceCode
@@ -93,14 +91,6 @@ fun accountRoutes(routes: Routes) {
         val user = call.store.users.find { it.wxOpenid == openid }
         call.login(user ?: call.store.newUser(null).also { it.wxOpenid = openid }, user == null)
     }
-    routes.post("api/user/qqLogin") { call ->
-        val openid = call.param("openid")
-        if (openid == null || call.store.qqAccessTokens[call.param("accessToken")] != openid) {
-            return@post fail(400, "QQ授权已失效，请重新授权")
-        }
-        val user = call.store.users.find { it.qqOpenid == openid }
-        call.login(user ?: call.store.newUser(null).also { it.qqOpenid = openid }, user == null)
-    }
 }
 
 /** The logged-in user the request's token belongs to. */
@@ -110,11 +100,6 @@ val Call.user: User?
 /** WeChat's side: the auth code it hands the app for this WeChat user, good for one login. */
 fun Store.wxAuthorize(openid: String): String = synchronized(this) {
     UUID.randomUUID().toString().also { wxAuthCodes[it] = openid }
-}
-
-/** QQ's side: the access token it hands the app for this QQ user. */
-fun Store.qqAuthorize(openid: String): String = synchronized(this) {
-    UUID.randomUUID().toString().also { qqAccessTokens[it] = openid }
 }
 
 private fun Call.sendPhoneCode(purpose: String, phone: String?): Reply {

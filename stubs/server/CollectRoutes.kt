@@ -11,7 +11,7 @@ fun collectRoutes(routes: Routes) {
     routes.get("api/collect/list") { call ->
         val user = call.user ?: return@get NOT_LOGGED_IN
         val collected = call.store.collections[user.userId].orEmpty().reversed()
-            .mapNotNull { id -> call.store.account(id)?.toCard() }
+            .mapNotNull { id -> call.store.account(id)?.toCard(call.store) }
             .sortedBy { it["rentStatus"] == -1 }
         ok(call.page(collected).map { it + ("remarkTitle" to call.store.collectRemarks["${user.userId}:${it["id"]}"]) })
     }

@@ -30,8 +30,8 @@ fun detailRoutes(routes: Routes) {
     routes.get("api/account/recommendSame") { call ->
         val account = call.store.account(call.param("accountId")) ?: return@get fail(404, "账号不存在")
         ok(call.store.accounts.filter {
-            it.gameId == account.gameId && it.id != account.id && !call.store.rented(it)
-        }.map { call.detailJson(it) })
+            it.gameId == account.gameId && it.id != account.id && call.store.rentStatus(it) == 0
+        }.map { it.toCard(call.store) })
     }
     routes.post("api/collect/add") { call -> call.collect(true) }
     routes.post("api/collect/del") { call -> call.collect(false) }
@@ -64,15 +64,7 @@ fun detailRoutes(routes: Routes) {
         val price = call.price(account)
         if (wallet.balance < price.real) return@post fail(20001, "余额不足")
         wallet.balance = BigDecimal.valueOf(wallet.balance).subtract(BigDecimal.valueOf(price.real)).toDouble()
-        val order = call.store.createOrder(
-            user.userId,
-            OrderAccount(
-                account.id, account.gameId, account.gameName.orEmpty(), account.title, account.serverName.orEmpty(),
-                account.gameImg.orEmpty(), account.priceHour, account.startType
-            ),
-            price.rentHour,
-            price.real
-        )
+        val order = call.store.createOrder(user.userId, account.toOrderAccount(), price.rentHour, price.real)
         ok(mapOf("orderNo" to order.orderNo, "accountId" to account.id, "orderStatus" to order.status()))
     }
 }
@@ -85,6 +77,9 @@ fun Store.account(id: String?): Account? = accounts.firstOrNull { it.id == id }
 
 /** Rented: marked so in the seed, or one of its orders runs. */
 fun Store.rented(account: Account) = account.rentStatus == 1 || isRented(account.id)
+
+/** As the app reads it: 1 rented, 0 free, -1 off the shelf. */
+fun Store.rentStatus(account: Account) = if (account.rentStatus == -1) -1 else if (rented(account)) 1 else 0
 
 private fun Store.rentRefusal(account: Account): Reply? =
     if (rented(account)) fail(3001, "账号已被租用，请选择其他账号") else null
@@ -112,7 +107,7 @@ private fun Call.detailJson(account: Account): JsonObject = StubServer.GSON.toJs
     add("labels", StubServer.GSON.toJsonTree(account.labels.map { mapOf("name" to it) }))
     addProperty("collect", if (user?.let { id in store.collections[it.userId].orEmpty() } == true) 1 else 0)
     addProperty("collectNum", account.collectNum + store.collections.count { id in it.value })
-    addProperty("rentStatus", if (store.rented(account)) 1 else 0)
+    addProperty("rentStatus", store.rentStatus(account))
     addProperty("longPriceHour", account.longPriceHour ?: account.priceHour.toString())
     addProperty("rentingOrderNo", user?.let { u -> store.orders.firstOrNull { it.userId == u.userId && it.account.accountId == id && it.isActive() }?.orderNo })
 }

@@ -6,7 +6,8 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 
 /**
- * A game account for rent. props holds the filter options it matches, by propName.
+ * A game account for rent. props holds the filter options it matches, by propName; a multi-open
+ * account (startType 10) names its launcher and the game that launcher starts.
  */
 class Account(
     val id: String = "",
@@ -31,14 +32,21 @@ class Account(
     val collectNum: Int = 0,
     val showStatus: Int = 1,
     val tcs: JsonArray? = null,
-    val coupons: JsonArray? = null
+    val coupons: JsonArray? = null,
+    val launcherInfoVo: JsonObject? = null,
+    val launcherGameInfo: JsonObject? = null
 ) {
-    fun toCard(): Map<String, Any?> = mapOf(
+    fun toCard(store: Store): Map<String, Any?> = mapOf(
         "id" to id, "gameId" to gameId, "title" to title, "gameImg" to gameImg, "worth" to worth,
-        "rentStatus" to rentStatus, "priceHour" to priceHour, "price24" to price24,
+        "rentStatus" to store.rentStatus(this), "priceHour" to priceHour, "price24" to price24,
         "couponHourPrice" to couponHourPrice, "couponDayPrice" to couponDayPrice, "longPriceHour" to longPriceHour,
         "hourMoney" to priceHour.toString(), "dayMoney" to price24.toString(), "labels" to labels, "route" to route,
         "itemType" to 0
+    )
+
+    fun toOrderAccount() = OrderAccount(
+        id, gameId, gameName.orEmpty(), title, serverName.orEmpty(), gameImg.orEmpty(), priceHour, startType,
+        launcherInfoVo = launcherInfoVo, launcherGameInfo = launcherGameInfo
     )
 }
 
@@ -85,14 +93,14 @@ fun homeRoutes(routes: Routes) {
                 filters.all { (prop, ids) -> ids.isEmpty() || account.props[prop].orEmpty().any { it in ids } }
         }
         SORTS[body["sortId"]?.asString?.toIntOrNull()]?.let { found = found.sortedWith(it) }
-        val page = found.drop(pageNum * pageSize).take(pageSize).map { it.toCard() }
+        val page = found.drop(pageNum * pageSize).take(pageSize).map { it.toCard(call.store) }
         val entrance = call.collectEntrance(gameId)
         ok(if (pageNum == 0 && keyword.isEmpty() && quickLinkId.isEmpty() && entrance != null) listOf(entrance) + page else page)
     }
     routes.get("api/home/collectEntrance") { call -> ok(call.collectEntrance(call.param("gameId") ?: "")) }
     routes.get("api/account/rentStatus") { call ->
         val ids = call.param("ids")?.split(',').orEmpty()
-        ok(call.store.accounts.filter { it.id in ids }.map { mapOf("id" to it.id.toLong(), "rentStatus" to it.rentStatus) })
+        ok(call.store.accounts.filter { it.id in ids }.map { mapOf("id" to it.id.toLong(), "rentStatus" to call.store.rentStatus(it)) })
     }
     routes.post("api/common/userBehavior") { ok() }
 }

@@ -1,7 +1,8 @@
 // Part of the stand-in for the app's server (see StubServer.kt): orders (detail, list, renewal, refund,
-// the e-mail code of the rented account, complaints).
+// the e-mail code of the rented account).
 package stubs.server
 
+import com.google.gson.JsonObject
 import java.math.BigDecimal
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -9,7 +10,8 @@ import java.util.concurrent.atomic.AtomicInteger
 
 /**
  * What an order keeps of the rented account: its id, game, title, server, picture, hour price and
- * how the game is started (accountStartType: 1 account and password, 10 quick, 20 scan on this phone, 9 cloud).
+ * how the game is started (accountStartType: 1 account and password, 10 quick, 20 scan on this phone,
+ * 9 cloud), with the multi-open launcher and the game it starts for type 10.
  */
 class OrderAccount(
     val accountId: String = "",
@@ -20,7 +22,9 @@ class OrderAccount(
     val picUrl: String = "",
     val hourPrice: Double = 0.0,
     val startType: Int = 1,
-    val onlyPdd: Boolean = false
+    val onlyPdd: Boolean = false,
+    val launcherInfoVo: JsonObject? = null,
+    val launcherGameInfo: JsonObject? = null
 )
 
 private val orderSeq = AtomicInteger(2000)
@@ -37,7 +41,7 @@ fun Store.createOrder(
 ): Order {
     val n = orderSeq.incrementAndGet()
     val now = System.currentTimeMillis()
-    val order = Order("O$n", "ZHW$n", userId, "rent${account.accountId}", "pw${account.accountId}", 4, now + rentHour * HOUR, 0, account, rentHour, totalFee, now)
+    val order = Order("O$n", "ZHW$n", userId, "rent${account.accountId}", "pw${account.accountId}", now + rentHour * HOUR, 0, account, rentHour, totalFee, now)
     orders += order
     return order
 }
@@ -49,13 +53,6 @@ const val HOUR = 3_600_000L
 
 /** The hours a renewal offers. */
 private val RENEW_HOURS = listOf(1, 2, 3, 6)
-
-/** A complaint (after-sale request) about an order. */
-class Complaint(val id: String, val orderNo: String, val typeId: String, val content: String, val createTime: Long) {
-    var confirmed = false
-}
-
-private val COMPLAINT_TYPES = listOf("1" to "账号无法登录", "2" to "账号信息不符", "3" to "其他问题")
 
 /**
  * Orders (com.calmevel.zubajie.page.common.api.MainApiService and ApiService): the caller's orders
@@ -80,7 +77,7 @@ fun orderRoutes(routes: Routes) {
                 "surplusSec" to order.remainingMillis() / 1000,
                 "balance" to call.store.wallet(order.userId).balance,
                 "renewTimes" to RENEW_HOURS.map { mapOf("hour" to it, "price" to money(order.account.hourPrice * it)) },
-                "currentWxPayType" to 14,
+                "currentWxPayType" to call.store.currentWxPayType(),
                 "onlyPdd" to order.account.onlyPdd
             )
         )
@@ -110,35 +107,6 @@ fun orderRoutes(routes: Routes) {
         val code = (100000 + (Math.random() * 900000).toInt()).toString()
         call.server.sendCode("email", order.accountNo, code)
         ok(code)
-    }
-    routes.get("api/order/complaintTypes") { call ->
-        call.myOrder() ?: return@get ORDER_NOT_FOUND
-        ok(COMPLAINT_TYPES.map { mapOf("id" to it.first, "name" to it.second) })
-    }
-    routes.post("api/order/complaint") { call ->
-        val order = call.myOrder() ?: return@post ORDER_NOT_FOUND
-        val type = call.param("typeId")?.takeIf { id -> COMPLAINT_TYPES.any { it.first == id } }
-            ?: return@post fail(400, "请选择申诉原因")
-        call.store.complaints += Complaint("C${call.store.complaints.size + 1}", order.orderNo, type, call.param("content") ?: "", System.currentTimeMillis())
-        if (order.complaintStatus == 0) order.complaintStatus = 1
-        ok()
-    }
-    routes.get("api/order/complaintList") { call ->
-        val order = call.myOrder() ?: return@get ORDER_NOT_FOUND
-        ok(call.store.complaints.filter { it.orderNo == order.orderNo }.map {
-            mapOf(
-                "id" to it.id, "orderNo" to it.orderNo, "typeName" to COMPLAINT_TYPES.first { t -> t.first == it.typeId }.second,
-                "content" to it.content, "confirmed" to it.confirmed, "createTime" to format(it.createTime, "yyyy-MM-dd HH:mm:ss")
-            )
-        })
-    }
-    routes.post("api/order/complaintConfirm") { call ->
-        val user = call.user ?: return@post NOT_LOGGED_IN
-        val complaint = call.store.complaints.firstOrNull { c ->
-            c.id == call.param("id") && call.store.orders.any { it.orderNo == c.orderNo && it.userId == user.userId }
-        } ?: return@post fail(404, "申诉不存在")
-        complaint.confirmed = true
-        ok()
     }
 }
 
@@ -186,6 +154,9 @@ fun Store.orderJson(o: Order): Map<String, Any?> {
         "orderDownType" to 0,
         "accountStartType" to o.account.startType,
         "showVerifyCodeBtn" to if (active && o.account.startType == 1) 1 else 0,
+        "orderData" to if (active && o.launchType == 3) StubServer.GSON.toJson(mapOf("orderId" to o.outOrderId, "accountNo" to o.accountNo, "pass" to o.password)) else null,
+        "launcherInfoVo" to o.account.launcherInfoVo,
+        "launcherGameInfo" to o.account.launcherGameInfo,
         "zhwOrderInfo" to mapOf(
             "orderInfo" to mapOf("orderId" to o.outOrderId),
             "passInfo" to if (active) mapOf("accountNo" to o.accountNo, "pass" to o.password) else null,

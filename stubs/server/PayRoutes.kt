@@ -56,11 +56,16 @@ fun Store.createTrade(type: Int, amount: Double, token: String?): Trade = synchr
     Trade("P${System.currentTimeMillis()}${trades.size + 1}", type, amount, token).also { trades[it.tradeNo] = it }
 }
 
+/** The WeChat pay type the app pays with (seed diamondGoods' currentWxPayType, as fines read it). */
+fun Store.currentWxPayType(): Int = diamondGoods.getAsJsonObject("2")["currentWxPayType"].asInt
+
 /**
  * The channel's notice that the trade has been paid, which tops up the payer's wallet
- * (WalletRoutes.kt); false when there is no such unpaid trade.
+ * (WalletRoutes.kt) or, for a VIP order, opens the VIP (VipRoutes.kt); false when there is no
+ * such unpaid trade.
  */
 fun Store.payTrade(tradeNo: String): Boolean = synchronized(this) {
+    vipOrders[tradeNo]?.let { return payVipOrder(it) }
     val trade = trades[tradeNo]?.takeUnless { it.paid } ?: return false
     trade.paid = true
     creditTopUp(trade.token, trade.type, trade.amount)

@@ -20,12 +20,6 @@ class Store(seed: JsonObject) {
     /** Payment trades by trade number. */
     val trades = LinkedHashMap<String, Trade>()
 
-    /** The rented accounts' orders. */
-    val orders: MutableList<Order> = seed.getAsJsonArray("orders")?.map { Order.fromSeed(it.asJsonObject) }.orEmpty().toMutableList()
-
-    /** Complaints about orders (OrderRoutes.kt). */
-    val complaints = mutableListOf<Complaint>()
-
     /** What a recharge offers, by platform (WalletRoutes.kt). */
     val diamondGoods: JsonObject = seed.getAsJsonObject("diamondGoods").deepCopy()
 
@@ -50,9 +44,8 @@ class Store(seed: JsonObject) {
     /** Phone codes sent and not used yet, by "purpose:phone". */
     val phoneCodes = HashMap<String, PhoneCode>()
 
-    /** WeChat auth codes handed out, to the WeChat user's openid; QQ access tokens, likewise. */
+    /** WeChat auth codes handed out, to the WeChat user's openid. */
     val wxAuthCodes = HashMap<String, String>()
-    val qqAccessTokens = HashMap<String, String>()
 
     /** Which scenes offer voice codes, and the captcha they need. */
     val voiceCode: JsonObject = seed.getAsJsonObject("voiceCode").deepCopy()
@@ -67,6 +60,11 @@ class Store(seed: JsonObject) {
     val quickLinks: JsonObject = seed.getAsJsonObject("quickLinks").deepCopy()
     val filterSelectors: JsonObject = seed.getAsJsonObject("filterSelectors").deepCopy()
     val accounts: MutableList<Account> = seed.getAsJsonArray("accounts").map { StubServer.GSON.fromJson(it, Account::class.java) }.toMutableList()
+
+    /** The rented accounts' orders, each with its account (seed "accountId"). */
+    val orders: MutableList<Order> = seed.getAsJsonArray("orders")?.map {
+        Order.fromSeed(it.asJsonObject, account(it.asJsonObject["accountId"].asString)!!.toOrderAccount())
+    }.orEmpty().toMutableList()
 
     /** Collected account ids by user id, oldest first. */
     val collections: MutableMap<String, MutableList<String>> = seed.getAsJsonObject("collections").entrySet()

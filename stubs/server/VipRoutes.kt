@@ -10,16 +10,19 @@ import java.math.BigDecimal
 class MemberConfig(val id: Long, val name: String, val price: Double, val days: Int, val paymentType: List<Int>, val onlyPdd: Boolean)
 
 /**
- * A VIP purchase waiting for its pay channel: diamonds is the part to come from the wallet, amount
- * the part the channel collects.
+ * A VIP purchase waiting for its pay channel (1 WeChat, 2 Alipay): diamonds is the part to come from
+ * the wallet, amount the part the channel collects.
  */
-class VipOrder(val orderNo: String, val userId: String, val memberConfigId: Long, val paymentType: Int, val diamonds: Double, val amount: Double)
+class VipOrder(val orderNo: String, val userId: String, val memberConfigId: Long, val paymentType: Int, val diamonds: Double, val amount: Double) {
+    var paid = false
+}
 
 /**
  * VIP calls (com.calmevel.zubajie.page.common.api.MainApiService): the price and pay types of a
  * plan with the caller's diamond balance, and opening VIP. Paying with diamonds (paymentType 20, or
  * deductionDiamond with a balance that covers the price) takes the price off the wallet and opens VIP
- * at once; WeChat (1) and Alipay (2) get an order for their channel, and VIP waits for its payment.
+ * at once; WeChat (the seed's currentWxPayType) and Alipay (2) get an order for their channel, and
+ * VIP waits for the channel's notice of payment (payTrade).
  */
 fun vipRoutes(routes: Routes) {
     routes.get("api/member/payType") { call ->
@@ -27,7 +30,7 @@ fun vipRoutes(routes: Routes) {
         val plan = call.store.memberConfig(call.param("memberConfigId")) ?: return@get fail(404, "会员套餐不存在")
         ok(
             mapOf(
-                "currentWxPayType" to 1,
+                "currentWxPayType" to call.store.currentWxPayType(),
                 "paymentType" to plan.paymentType,
                 "diamondBalance" to wallet.balance,
                 "realPrice" to plan.price,
@@ -40,6 +43,7 @@ fun vipRoutes(routes: Routes) {
         val wallet = call.store.wallet(user.userId)
         val plan = call.store.memberConfig(call.param("memberConfigId")) ?: return@post fail(404, "会员套餐不存在")
         val type = call.param("paymentType")?.toIntOrNull() ?: 0
+        val channel = if (type == call.store.currentWxPayType()) 1 else type
         val deduct = call.param("deductionDiamond") == "true"
         val price = plan.price.money()
         when {
@@ -50,19 +54,19 @@ fun vipRoutes(routes: Routes) {
                 ok(mapOf("payAmount" to price.plain(), "balanceAmount" to price.plain(), "paymentType" to type))
             }
             plan.onlyPdd -> fail(400, "该会员仅支持钻石支付")
-            type != 1 && type != 2 || type !in plan.paymentType -> fail(400, "不支持的支付方式")
+            channel != 1 && channel != 2 || channel !in plan.paymentType -> fail(400, "不支持的支付方式")
             else -> {
                 val diamonds = if (deduct) wallet.balance.money().min(price) else BigDecimal.ZERO
                 val amount = price - diamonds
                 val no = "V${System.currentTimeMillis()}${call.store.vipOrders.size + 1}"
-                call.store.vipOrders[no] = VipOrder(no, user.userId, plan.id, type, diamonds.toDouble(), amount.toDouble())
+                call.store.vipOrders[no] = VipOrder(no, user.userId, plan.id, channel, diamonds.toDouble(), amount.toDouble())
                 val answer = mutableMapOf<String, Any?>(
                     "payAmount" to price.plain(),
                     "balanceAmount" to diamonds.plain(),
-                    "paymentType" to type,
+                    "paymentType" to channel,
                     "usePdd" to if (diamonds.signum() > 0) "1" else "0"
                 )
-                if (type == 1) {
+                if (channel == 1) {
                     answer += mapOf(
                         "appId" to "stub-wx-app", "partnerId" to "stub-partner", "prepayId" to no,
                         "nonceStr" to no.reversed(), "timeStamp" to (System.currentTimeMillis() / 1000).toString(),
@@ -78,6 +82,19 @@ fun vipRoutes(routes: Routes) {
 }
 
 fun Store.memberConfig(id: String?): MemberConfig? = memberConfigs.find { it.id.toString() == id }
+
+/**
+ * The channel's notice that a VIP order has been paid: the diamond part leaves the wallet and VIP
+ * opens; false when it was paid before.
+ */
+fun Store.payVipOrder(order: VipOrder): Boolean {
+    if (order.paid) return false
+    order.paid = true
+    val wallet = wallet(order.userId)
+    wallet.balance = (wallet.balance.money() - order.diamonds.money()).toDouble()
+    openMember(order.userId, memberConfig(order.memberConfigId.toString())!!)
+    return true
+}
 
 /**
  * Opens VIP for the plan's days, after any membership still running.

@@ -33,8 +33,7 @@ fun zhwRoutes(routes: Routes) {
 }
 
 /**
- * A rented account's order. launchType: 1 scan-code login, 2 cloud game, 3 multi-open launcher,
- * 4 account and password. The seed gives the time left in seconds; the order ends at endTime.
+ * A rented account's order. The seed gives the time left in seconds; the order ends at endTime.
  */
 class Order(
     val orderNo: String,
@@ -42,7 +41,6 @@ class Order(
     val userId: String,
     val accountNo: String,
     val password: String,
-    val launchType: Int,
     var endTime: Long,
     var faceStatus: Int = 0,
     val account: OrderAccount = OrderAccount(),
@@ -54,6 +52,12 @@ class Order(
     var cancelled = false
     var complaintStatus = 0
     var refundFee = 0.0
+
+    /**
+     * How the game starts, from the account's start type: 1 scan-code login (20), 2 cloud game (9),
+     * 3 multi-open launcher (10), 4 account and password (any other).
+     */
+    val launchType: Int get() = LAUNCH_TYPES[account.startType] ?: 4
 
     fun remainingMillis() = (endTime - System.currentTimeMillis()).coerceAtLeast(0L)
 
@@ -67,19 +71,26 @@ class Order(
     }
 
     companion object {
-        fun fromSeed(json: JsonObject) = Order(
-            json["orderNo"].asString,
-            json["outOrderId"].asString,
-            json["userId"].asString,
-            json["accountNo"].asString,
-            json["password"].asString,
-            json["launchType"].asInt,
-            System.currentTimeMillis() + json["remainingSeconds"].asLong * 1000,
-            json["faceStatus"]?.asInt ?: 0,
-            json["account"]?.let { StubServer.GSON.fromJson(it, OrderAccount::class.java) } ?: OrderAccount(),
-            json["rentHour"]?.asInt ?: 0,
-            json["totalFee"]?.asDouble ?: 0.0
-        )
+        private val LAUNCH_TYPES = mapOf(20 to 1, 9 to 2, 10 to 3)
+
+        /** A seeded order of [account]: it started rentHour hours before its end. */
+        fun fromSeed(json: JsonObject, account: OrderAccount): Order {
+            val end = System.currentTimeMillis() + json["remainingSeconds"].asLong * 1000
+            val hours = json["rentHour"].asInt
+            return Order(
+                json["orderNo"].asString,
+                json["outOrderId"].asString,
+                json["userId"].asString,
+                json["accountNo"].asString,
+                json["password"].asString,
+                end,
+                json["faceStatus"]?.asInt ?: 0,
+                account,
+                hours,
+                json["totalFee"].asDouble,
+                end - hours * HOUR
+            )
+        }
     }
 }
 

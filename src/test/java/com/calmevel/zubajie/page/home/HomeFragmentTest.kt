@@ -17,13 +17,16 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import stubs.server.account
+import stubs.server.createOrder
 
 @RunWith(RobolectricTestRunner::class)
 class HomeFragmentTest {
 
     @Test
     fun gamePagesListFilterSortAndPageAccountsAndACardOpensItsDetail() {
-        TestEnv.start()
+        val server = TestEnv.start()
+        server.store.createOrder("10002", server.store.account("2002")!!.toOrderAccount(), 1, 4.0)
         SPUtils.getInstance().put("lastSelectGameId", "g1")
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val home = activity.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
@@ -33,7 +36,7 @@ class HomeFragmentTest {
 
         val g1 = child(home, "g1")!!
         g1.accountAdapter.loadMoreModule.loadMoreToLoading()
-        TestEnv.ticksUntil { ids(g1).size == 25 }
+        TestEnv.ticksUntil { ids(g1).size == 26 }
 
         val hot = g1.viewBinding.quickFilterView
         hot.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
@@ -56,17 +59,18 @@ class HomeFragmentTest {
         assertEquals("筛选(2)", (bar as HomeFilterOperateView).tvFilter.text.toString())
 
         (gameBar.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-        TestEnv.ticksUntil { child(home, "g2")?.let { ids(it).size == 3 } == true }
+        TestEnv.ticksUntil { child(home, "g2")?.let { ids(it).size == 5 } == true }
         assertEquals(1, home.viewBinding.viewPager.currentItem)
         assertEquals(1, gameBar.getSelectIndex())
 
         val g2 = child(home, "g2")!!
+        assertEquals(1, g2.accountAdapter.data.map { it.t as? GameAccountBean }.first { it?.id == "2002" }!!.rentStatus)
         val card = g2.accountAdapter.data.indexOfFirst { it.itemType == 0 }
         TestEnv.ticksUntil { g2.viewBinding.accountData.findViewHolderForAdapterPosition(card) != null }
         g2.viewBinding.accountData.findViewHolderForAdapterPosition(card)!!.itemView.findViewById<View>(R.id.cvContent).performClick()
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(AccountDetailActivity::class.java.name, started.component!!.className)
-        assertEquals("2001", started.getStringExtra("id"))
+        assertEquals("20001", started.getStringExtra("id"))
     }
 
     private fun child(home: HomeFragment, gameId: String) =

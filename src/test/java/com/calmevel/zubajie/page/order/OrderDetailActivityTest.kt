@@ -1,8 +1,11 @@
 package com.calmevel.zubajie.page.order
 
 import android.content.ClipboardManager
+import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.PackageInfo
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -23,6 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSettings
+import org.robolectric.shadows.ShadowToast
 import stubs.server.OrderAccount
 import stubs.server.createOrder
 
@@ -63,6 +67,30 @@ class OrderDetailActivityTest {
 
         page.viewBinding.launchGame.performClick()
         idleUntil { ScanCodeLoginStatusManage.password == "pwA7" }
+    }
+
+    @Test
+    fun aMultiOpenAccountAsksForItsLauncherOnConfirmAndItsOrderStartsInTheLauncher() {
+        val confirm = Robolectric.buildActivity(ConfirmOrderActivity::class.java, Intent(app, ConfirmOrderActivity::class.java).putExtra("id", "1009")).setup().get()
+        idleUntil { confirm.findViewById<TextView>(R.id.tvRealFee) != null }
+        confirm.findViewById<View>(R.id.confirmBtn).performClick()
+        idleUntil { ShadowToast.showedCustomToast("请先安装多开上号器", android.R.id.message) }
+
+        val packages = shadowOf(app.packageManager)
+        val launcher = ComponentName("com.rentalhub.launcher", "com.rentalhub.launcher.Main")
+        listOf(launcher.packageName, "com.tencent.tmgp.sgame").forEach { name -> packages.installPackage(PackageInfo().apply { packageName = name }) }
+        packages.addActivityIfNotPresent(launcher)
+        packages.addIntentFilterForActivity(launcher, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
+        confirm.findViewById<View>(R.id.confirmBtn).performClick()
+        idleUntil { shadowOf(confirm).peekNextStartedActivity() != null }
+        val page = Robolectric.buildActivity(OrderDetailActivity::class.java, shadowOf(confirm).nextStartedActivity).setup().get()
+        idleUntil { page.viewModel.orderDetailData.value != null }
+
+        page.viewBinding.launchGame.performClick()
+        idleUntil { shadowOf(app).peekNextStartedActivity() != null }
+        val started = shadowOf(app).nextStartedActivity
+        assertEquals(launcher, started.component)
+        assertTrue(started.getStringExtra("orderData")!!.contains("pw1009"))
     }
 
     @Test

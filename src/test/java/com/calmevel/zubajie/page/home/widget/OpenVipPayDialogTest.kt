@@ -3,6 +3,7 @@ package com.calmevel.zubajie.page.home.widget
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.alipay.sdk.app.PayTask
 import com.calmevel.zubajie.TestEnv
 import com.calmevel.zubajie.page.login.Logins
 import com.calmevel.zubajie.page.main.activity.MainActivity
@@ -19,6 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import stubs.server.payTrade
 import stubs.server.wallet
 
 @RunWith(RobolectricTestRunner::class)
@@ -76,6 +78,25 @@ class OpenVipPayDialogTest {
         assertEquals(2, server.store.vipOrders.values.last().paymentType)
         assertEquals(8.5, server.store.wallet("10002").balance, 0.001)
         assertNull(server.store.memberships["10002"])
+    }
+
+    @Test
+    fun anAlipayVipOpensOnTheChannelsNoticeWhichTakesTheDiamondPart() {
+        Logins.byPhone("13800138002")
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        OpenVipPayDialog.showDialog(activity, 1)
+        val sheet = awaitSheet()
+        val types = sheet.findViewById<RecyclerView>(R.id.recyclerView)
+        TestEnv.idleUntil { types.findViewHolderForAdapterPosition(1) != null }
+        types.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        PayTask.answerNext("9000")
+        sheet.findViewById<View>(R.id.payBtn).performClick()
+        TestEnv.idleUntil { toasted("支付成功") }
+        assertNull(server.store.memberships["10002"])
+
+        assertTrue(server.store.payTrade(server.store.vipOrders.values.last().orderNo))
+        assertEquals(0.0, server.store.wallet("10002").balance, 0.001)
+        assertTrue(server.store.memberships.containsKey("10002"))
     }
 
     private fun toasted(text: String) = ShadowToast.showedCustomToast(text, android.R.id.message)
