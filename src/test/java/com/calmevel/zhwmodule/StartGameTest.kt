@@ -6,6 +6,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.content.pm.PackageInfo
 import android.widget.TextView
+import com.blankj.utilcode.util.ClipboardUtils
 import com.blankj.utilcode.util.SPUtils
 import com.calmevel.common.bean.LauncherGameInfo
 import com.calmevel.scan.code.ScanCodeLoginStatusManage
@@ -72,6 +73,10 @@ class StartGameTest {
         val copyWindow = ShadowDialog.getLatestDialog()
         assertTrue(copyWindow.isShowing)
         assertTrue(copyWindow.findViewById<TextView>(R.id.appDialogMessage).text.contains("pw1004"))
+        val copy = copyWindow.findViewById<TextView>(R.id.appDialogConfirm)
+        assertEquals("复制", copy.text.toString())
+        copy.performClick()
+        assertEquals("账号：rent1004 密码：pw1004", ClipboardUtils.getText().toString())
     }
 
     @Test

@@ -51,6 +51,7 @@ class ScanCodeCountdownTest {
         shadowOf(Looper.getMainLooper()).idleFor(60, TimeUnit.SECONDS)
         assertNull(FloatWindowManager.getView(assist))
         assertTrue(latestDialogText().contains("协助上号"))
+        assertEquals("我知道了", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.appDialogConfirm).text.toString())
 
         val authorization = AwaitOwnerAuthorizationFloatWindow::class.java.simpleName
         ScanCodeLogin.startGame("ZHW1001")

@@ -30,12 +30,12 @@ class ScanCodeWindowManage {
         val account = ScanCodeLoginStatusManage.accountNo.orEmpty()
         val password = ScanCodeLoginStatusManage.password.orEmpty()
         ScanCodeLogin.modelBridge?.showCommonDialog(
-            activity, "账号密码", "账号：$account\n密码：$password", "取消", "复制",
+            activity, "账号密码", "账号：$account\n密码：$password", "复制", "取消",
             { ScanCodeLogin.modelBridge?.copyData("账号：$account 密码：$password") }, {}
         )
     }
 
     private fun showTips(activity: Activity, message: String) {
-        ScanCodeLogin.modelBridge?.showCommonDialog(activity, "温馨提示", message, "", "我知道了", {}, {})
+        ScanCodeLogin.modelBridge?.showCommonDialog(activity, "温馨提示", message, "我知道了", "", {}, {})
     }
 }
