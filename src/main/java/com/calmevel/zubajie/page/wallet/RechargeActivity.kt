@@ -492,11 +492,11 @@ class RechargeActivity : BaseActivity() {
     }
 
     /**
-     * Returns the last run of digits in the input as a number, so "buy 60 get 200" gives 200. With
+     * Returns the last number in the input with its decimals, so "还需17.50钻石" gives 17.5. With
      * no digits, "".toFloat() throws NumberFormatException, which the caller catches.
      */
     private fun patternDigit(input: String): Float {
-        val pattern = Pattern.compile("\\d+") // 匹配的模式
+        val pattern = Pattern.compile("\\d+(\\.\\d+)?") // 匹配的模式
         val m = pattern.matcher(input)
         var digits = ""
         while (m.find()) {

@@ -60,6 +60,9 @@ class OpenVipPayDialogTest {
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(RechargeActivity::class.java.name, started.component?.className)
         assertEquals("还需1.40钻石", started.getStringExtra("desc"))
+        val recharge = Robolectric.buildActivity(RechargeActivity::class.java, started).setup().get()
+        TestEnv.idleUntil { recharge.mGoodsData.isNotEmpty() }
+        assertEquals("10", recharge.mGoodsData.single { it.isSelected }.goodsNum)
 
         OpenVipPayDialog.showDialog(activity, 1)
         val sheet = awaitSheet()
