@@ -47,6 +47,23 @@ class UserCollectFragmentTest {
     }
 
     @Test
+    fun theHomeListsCollectEntranceOpensTheCollectTab() {
+        Logins.byPhone("13800138000")
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val home = activity.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
+        val entrance = {
+            home.childFragmentManager.fragments.filterIsInstance<HomeChildFragment>().firstNotNullOfOrNull { child ->
+                child.viewBinding.accountData.findViewHolderForAdapterPosition(child.accountAdapter.data.indexOfFirst { it.itemType == 1 })
+            }
+        }
+        TestEnv.ticksUntil { entrance() != null }
+        assertEquals("当前收藏 2", entrance()!!.itemView.findViewById<TextView>(R.id.count).text.toString())
+        entrance()!!.itemView.findViewById<View>(R.id.contentView).performClick()
+        TestEnv.idleUntil { activity.supportFragmentManager.fragments.any { it is UserCollectFragment } }
+        assertTrue(activity.findViewById<View>(R.id.tabCollect).isSelected)
+    }
+
+    @Test
     fun theListPagesFoldsTheOffShelfAccountsAndRemovesOrRemarksOne() {
         openCollectTab()
         assertEquals(listOf("2003", "2099"), listOf(rows.first().data?.id, collected.last()))
