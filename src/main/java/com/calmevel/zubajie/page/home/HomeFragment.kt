@@ -115,7 +115,7 @@ class HomeFragment : BaseFragment<HomeFragmentViewModel, FragmentHomeBinding>(),
         viewBinding.homeHeaderView.setGameId(currentGameData?.gameId ?: "")
     }
 
-    private fun updateRollingNotice(bean: SysConfigBean) {
+    fun updateRollingNotice(bean: SysConfigBean) {
         val rollingAnnouncement = bean.rollingAnnouncement
         // The flag is persisted, so a closed notice stays hidden on later launches; nothing here
         // clears it.

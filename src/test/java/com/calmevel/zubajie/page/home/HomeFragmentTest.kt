@@ -11,6 +11,7 @@ import com.calmevel.zubajie.page.home.bean.GameAccountBean
 import com.calmevel.zubajie.page.home.widget.HomeFilterOperateView
 import com.calmevel.zubajie.page.main.activity.MainActivity
 import com.evrivo.c.zhwan.R
+import com.google.gson.JsonArray
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -67,6 +68,15 @@ class HomeFragmentTest {
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(AccountDetailActivity::class.java.name, started.component!!.className)
         assertEquals("2001", started.getStringExtra("id"))
+    }
+
+    @Test
+    fun theServersRollingNoticeShowsOnTheFirstScreen() {
+        TestEnv.start().store.sysConfig.add("rollingAnnouncement", JsonArray().apply { add("今日上新") })
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val home = activity.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
+        TestEnv.ticksUntil { home.viewBinding.noticeView.text.toString() == "今日上新" }
+        assertEquals(View.VISIBLE, home.viewBinding.flNotice.visibility)
     }
 
     private fun child(home: HomeFragment, gameId: String) =
