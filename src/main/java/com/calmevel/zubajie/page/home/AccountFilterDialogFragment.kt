@@ -1,5 +1,6 @@
 package com.calmevel.zubajie.page.home
 
+import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -14,7 +15,8 @@ import com.calmevel.zubajie.page.home.adapter.FilterItemsAdapter
 
 /**
  * The filter sheet of an account list: every filter of the game with its options. Confirm applies
- * the choice to the list's FilterDataViewModel, reset clears it.
+ * the choice to the list's FilterDataViewModel, reset clears it; closing without confirm restores
+ * the choice the sheet opened with.
  */
 class AccountFilterDialogFragment : DialogFragment() {
 
@@ -31,9 +33,15 @@ class AccountFilterDialogFragment : DialogFragment() {
             ?: provider[FilterDataViewModel::class.java]
     }
 
+    private val items get() = filterViewModel.filterSelectorData.value?.selector.orEmpty().flatMap { it.items.orEmpty() }
+
+    private var chosenOnOpen = emptyList<Boolean>()
+    private var confirmed = false
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = DialogAccountFilterBinding.inflate(inflater, container, false)
         this.binding = binding
+        chosenOnOpen = items.map { it.isSelected }
         filterViewModel.filterSelectorData.value?.selector?.forEach { prop ->
             binding.llProps.addView(TextView(requireContext()).apply { text = prop.name })
             binding.llProps.addView(RecyclerView(requireContext()).apply {
@@ -51,10 +59,16 @@ class AccountFilterDialogFragment : DialogFragment() {
             for (i in 0 until binding.llProps.childCount) (binding.llProps.getChildAt(i) as? RecyclerView)?.adapter?.notifyDataSetChanged()
         }
         binding.tvConfirm.setOnClickListener {
+            confirmed = true
             filterViewModel.notifyFilterChange()
             dismissAllowingStateLoss()
         }
         return binding.root
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        if (!confirmed) items.zip(chosenOnOpen).forEach { (item, chosen) -> item.isSelected = chosen }
     }
 
     override fun onDestroyView() {

@@ -1,6 +1,7 @@
 package com.calmevel.zubajie.page.home
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import com.blankj.utilcode.util.SPUtils
 import androidx.lifecycle.ViewModelProvider
@@ -56,6 +57,18 @@ class HomeFragmentTest {
         TestEnv.ticksUntil { ids(g1).toSet() == setOf("1006", "1012", "1018", "1024") }
         assertEquals("筛选(2)", (bar as HomeFilterOperateView).tvFilter.text.toString())
 
+        bar.tvFilter.performClick()
+        TestEnv.ticksUntil { filterSheet(activity)?.view != null }
+        val servers = filterSheet(activity)!!.requireView().findViewById<ViewGroup>(R.id.llProps).getChildAt(3) as RecyclerView
+        TestEnv.ticksUntil { servers.findViewHolderForAdapterPosition(0) != null }
+        servers.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        filterSheet(activity)!!.requireDialog().onBackPressed()
+        TestEnv.idleUntil { filterSheet(activity) == null }
+        bar.tvSort.performClick()
+        (shadowOf(activity.application).latestPopupWindow.contentView as ViewGroup).getChildAt(1).performClick()
+        TestEnv.ticksUntil { ids(g1) == listOf("1024", "1018", "1012", "1006") }
+        assertEquals("筛选(2)", bar.tvFilter.text.toString())
+
         (gameBar.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         TestEnv.ticksUntil { child(home, "g2")?.let { ids(it).size == 3 } == true }
         assertEquals(1, home.viewBinding.viewPager.currentItem)
@@ -78,6 +91,9 @@ class HomeFragmentTest {
         TestEnv.ticksUntil { home.viewBinding.noticeView.text.toString() == "今日上新" }
         assertEquals(View.VISIBLE, home.viewBinding.flNotice.visibility)
     }
+
+    private fun filterSheet(activity: MainActivity) =
+        activity.supportFragmentManager.findFragmentByTag(AccountFilterDialogFragment::class.java.simpleName) as AccountFilterDialogFragment?
 
     private fun child(home: HomeFragment, gameId: String) =
         home.childFragmentManager.fragments.filterIsInstance<HomeChildFragment>().firstOrNull { it.gameId == gameId && it.view != null }
