@@ -50,9 +50,8 @@ class StartTest {
         assertNotNull(MainApplication.mTencentApi)
         assertNotNull(PushAgent.getInstance(app).messageHandler)
         val deviceId = UserManager.deviceId
-        TestEnv.idleUntil { DataTrackingSDKV2.config.abGroup.isNotEmpty() }
+        TestEnv.idleUntil { DataTrackingSDKV2.config.abGroup == server.store.abAssignments[deviceId] }
         assertEquals(deviceId, DataTrackingSDKV2.config.deviceId)
-        assertEquals(server.store.abAssignments[deviceId], DataTrackingSDKV2.config.abGroup)
 
         login("10001")
         assertEquals("10001", DataTrackingSDKV2.config.userId)

@@ -97,7 +97,7 @@ class OpenVipPayDialogTest {
         TestEnv.idleUntil { toasted("支付成功") }
         assertNull(server.store.memberships["10002"])
 
-        assertTrue(server.store.payTrade(server.store.vipOrders.values.last().orderNo))
+        assertTrue(server.store.payTrade(server.store.vipOrders.keys.last()))
         assertEquals(0.0, server.store.wallet("10002").balance, 0.001)
         assertTrue(server.store.memberships.containsKey("10002"))
     }
