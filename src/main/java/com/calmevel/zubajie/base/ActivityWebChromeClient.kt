@@ -70,6 +70,7 @@ class ActivityWebChromeClient constructor(
             }.setOnDeniedCallback { _, _ ->
                 //权限拒绝
                 ToastUtils.showShort("请在设置内打开相册和相机权限")
+                callback?.onReceiveValue(null)
             }.request()
         return true
     }

@@ -137,8 +137,8 @@ abstract class BaseWebViewActivity<VM: BaseViewModel, VB: ViewBinding> : BaseLoc
         safetyExecute {
             viewBinding.webView.run {
 
-                settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
-                settings.allowFileAccess = true
+                settings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
+                settings.allowFileAccess = false
                 settings.setSupportMultipleWindows(false)
                 val userAgent = settings.userAgentString
                 val newUa = "${userAgent}quGameVersion/1.1.0"
@@ -204,8 +204,8 @@ abstract class BaseWebViewActivity<VM: BaseViewModel, VB: ViewBinding> : BaseLoc
                     intent.setPackage("com.tencent.mm")
                     onOverrideUrlLoading()
                     startActivity(intent)
+                    reStartClose = true
                 }
-                reStartClose = true
                 true
             } else{
                 false
@@ -307,6 +307,7 @@ abstract class BaseWebViewActivity<VM: BaseViewModel, VB: ViewBinding> : BaseLoc
         viewBinding.webView.webChromeClient = null
         viewBinding.webView.tag = null
         viewBinding.webView.clearHistory()
+        viewBinding.webView.destroy()
     }
 
     /**

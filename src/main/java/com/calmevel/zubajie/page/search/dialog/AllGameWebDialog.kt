@@ -45,8 +45,8 @@ class AllGameWebDialog(
      */
     private fun initWebView() {
         viewBinding.webView.run {
-            settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
-            settings.allowFileAccess = true
+            settings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
+            settings.allowFileAccess = false
             val userAgentString = settings.userAgentString
             // The suffix is appended with no separator, so it joins directly onto the last token
             // of the default agent string.
@@ -96,7 +96,7 @@ class AllGameWebDialog(
     /**
      * Loading a blank page and stopping halts the current content. The clients are replaced so no
      * close URL or callback reaches a dismissed dialog, and then the WebView is detached from its
-     * parent.
+     * parent and destroyed.
      */
     override fun onDismiss() {
         super.onDismiss()
@@ -108,6 +108,7 @@ class AllGameWebDialog(
             clearHistory()
             removeAllViews()
             (parent as? ViewGroup)?.removeView(this)
+            destroy()
         }
     }
 

@@ -1,6 +1,9 @@
 package com.calmevel.zubajie.page.common.activity
 
+import android.content.pm.PackageManager
+import android.net.Uri
 import android.os.Looper
+import android.webkit.WebSettings
 import android.webkit.WebViewClient
 import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.Utils
@@ -56,6 +59,19 @@ class AppWebActivityTest {
         open(H5Address.HELP_CENTER)
         val statusBar = ColorResolver.resolve(activity, BarUtils.getStatusBarHeight())
         assertEquals("${H5Address.HELP_CENTER}?statusBar=$statusBar", shadow.lastLoadedUrl)
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, webView.settings.mixedContentMode)
+        assertFalse(webView.settings.allowFileAccess)
+    }
+
+    @Test
+    fun aRefusedFileChooserAnswersThePageWithNothing() {
+        open(H5Address.HELP_CENTER)
+        val answers = mutableListOf<Array<Uri?>?>()
+        assertTrue(shadow.webChromeClient!!.onShowFileChooser(webView, { answers += it }, null))
+        val request = shadowOf(activity).lastRequestedPermission
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(3) { PackageManager.PERMISSION_DENIED })
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf<Array<Uri?>?>(null), answers)
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.calmevel.zubajie.page.search.dialog
 
+import android.webkit.WebSettings
 import android.webkit.WebView
 import com.calmevel.zubajie.TestEnv
 import com.calmevel.zubajie.page.common.widget.webview.DWebView
@@ -34,6 +35,7 @@ class AllGameWebDialogTest {
         val webView = dialog.findViewById<DWebView>(R.id.webView)
         assertTrue(shadowOf(webView as WebView).lastLoadedUrl.startsWith("https://api-game.example/web/quGame/allGameList?statusBar="))
         assertTrue(shadowOf(webView as WebView).lastLoadedUrl.contains("&isRent=0&"))
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, webView.settings.mixedContentMode)
 
         val bridge = shadowOf(webView as WebView).getJavascriptInterface(DWebView.BRIDGE_NAME) as DWebView.JsBridge
         val answer = bridge.call("selectGame", """{"data":{"gameId":"g3","gameName":"原神","gameIcon":"https://img.example/g3.png"}}""")
