@@ -44,14 +44,13 @@ object UnionPay {
 
     /**
      * A null tradeNo always clears the pending context. A non-null one clears it only if it
-     * matches, so a late result for an older order leaves a newer pending payment in place. The
-     * job and the lifecycle callback are cancelled and unregistered either way.
+     * matches, so a late result for an older order leaves a newer pending payment, with its queued
+     * check and lifecycle callback, in place.
      */
     private fun clearPendingAndUnregister(application: Application, tradeNo: String? = null) {
         val ctx = pendingContext
-        if (tradeNo == null || tradeNo == ctx?.tradeNo) {
-            pendingContext = null
-        }
+        if (tradeNo != null && tradeNo != ctx?.tradeNo) return
+        pendingContext = null
         pendingCheckJob?.cancel()
         pendingCheckJob = null
         activityLifecycleCallbacks?.let { application.unregisterActivityLifecycleCallbacks(it) }
@@ -95,6 +94,9 @@ object UnionPay {
             tradeNo,
             1
         ) { success, msg ->
+            // Dropped if the SDK result or a new payment cleared or replaced the context while the
+            // check ran, so one payment is never reported twice.
+            if (pendingContext != context) return@checkPayStatus
             dispatchGlobalPayResult(
                 tradeNo = tradeNo,
                 success = success,

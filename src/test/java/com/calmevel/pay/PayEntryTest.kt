@@ -41,14 +41,17 @@ class PayEntryTest {
         PayEntry::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
     }
 
-    private fun pay(channel: PayEntry.PayChannel, payUrl: String, paid: Boolean) {
+    private var succeeded: String? = null
+
+    private fun pay(channel: PayEntry.PayChannel, payUrl: String, paid: Boolean): String {
         val tradeNo = server.store.createTrade(2, 6.0, null).tradeNo
         if (paid) server.store.payTrade(tradeNo)
         PayEntry.pay(activity, channel, tradeNo, payUrl, "6") {
             onFailure { _, msg, _ -> events += "failure $msg" }
             onFailureWithoutDialog { _, msg -> events += "failureWithoutDialog $msg" }
-            onSuccess { events += "success" }
+            onSuccess { events += "success"; succeeded = it }
         }
+        return tradeNo
     }
 
     private fun assertOnly(vararg expected: String) {
@@ -101,13 +104,14 @@ class PayEntryTest {
         val url = "weixin://dl/business/?t=2"
         val wechat = ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "com.tencent.mm"; name = "Pay" } }
         shadowOf(activity.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_VIEW, Uri.parse(url)).setPackage("com.tencent.mm"), wechat)
-        pay(PayEntry.PayChannel.SCHEME_WECHAT, url, paid = true)
+        val tradeNo = pay(PayEntry.PayChannel.SCHEME_WECHAT, url, paid = true)
         assertEquals(url, shadowOf(activity).nextStartedActivity.dataString)
         controller.pause().stop()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         controller.restart().resume()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         assertOnly("success")
+        assertEquals(tradeNo, succeeded)
     }
 
     @Test

@@ -90,7 +90,7 @@ internal object PayLifecycleTracker : DefaultLifecycleObserver {
                 context = act,
                 tradeNo = orderNo,
                 onSuccess = {
-                    callback.dispatchSuccess("CONFIRM_SUCCESS")
+                    callback.dispatchSuccess(orderNo)
                     // 让外部监听者收到onSuccess回调后reset
                     reset()
                 },
