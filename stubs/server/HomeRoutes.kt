@@ -7,7 +7,8 @@ import com.google.gson.JsonObject
 
 /**
  * A game account for rent. props holds the filter options it matches, by propName; a multi-open
- * account (startType 10) names its launcher and the game that launcher starts.
+ * account (startType 10) names its launcher and the game that launcher starts; confirmPop is the
+ * notice the detail asks the user to confirm before renting.
  */
 class Account(
     val id: String = "",
@@ -34,7 +35,8 @@ class Account(
     val tcs: JsonArray? = null,
     val coupons: JsonArray? = null,
     val launcherInfoVo: JsonObject? = null,
-    val launcherGameInfo: JsonObject? = null
+    val launcherGameInfo: JsonObject? = null,
+    val confirmPop: JsonObject? = null
 ) {
     fun toCard(store: Store): Map<String, Any?> = mapOf(
         "id" to id, "gameId" to gameId, "title" to title, "gameImg" to gameImg, "worth" to worth,

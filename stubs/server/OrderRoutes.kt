@@ -10,7 +10,8 @@ import java.util.concurrent.atomic.AtomicInteger
 /**
  * What an order keeps of the rented account: its id, game, title, server, picture, hour price and
  * how the game is started (accountStartType: 1 account and password, 10 quick, 20 scan on this phone,
- * 9 cloud), with the multi-open launcher and the game it starts for type 10.
+ * 9 cloud), with the multi-open launcher and the game it starts for type 10, and the login guide
+ * video and its cover for type 20.
  */
 class OrderAccount(
     val accountId: String = "",
@@ -23,7 +24,9 @@ class OrderAccount(
     val startType: Int = 1,
     val onlyPdd: Boolean = false,
     val launcherInfoVo: JsonObject? = null,
-    val launcherGameInfo: JsonObject? = null
+    val launcherGameInfo: JsonObject? = null,
+    val jcVideo: String? = null,
+    val jcImage: String? = null
 )
 
 private val orderSeq = AtomicInteger(2000)
@@ -151,6 +154,8 @@ fun Store.orderJson(o: Order): Map<String, Any?> {
         "reletOption" to if (active) 1 else 0,
         "orderDownType" to 0,
         "accountStartType" to o.account.startType,
+        "jcVideo" to o.account.jcVideo,
+        "jcImage" to o.account.jcImage,
         "showVerifyCodeBtn" to if (active && o.account.startType == 1) 1 else 0,
         "orderData" to if (active && o.launchType == 3) StubServer.GSON.toJson(mapOf("orderId" to o.outOrderId, "accountNo" to o.accountNo, "pass" to o.password)) else null,
         "launcherInfoVo" to o.account.launcherInfoVo,
@@ -169,6 +174,7 @@ fun Store.orderJson(o: Order): Map<String, Any?> {
         "wholeRentHour" to o.rentHour,
         "expireMilliSecond" to o.remainingMillis(),
         "expireSecond" to o.remainingMillis() / 1000,
+        "timingStop" to o.timingStop,
         "playTime" to ((minOf(now, o.endTime) - o.startTime) / 1000).coerceAtLeast(0L),
         "wholeTotalFee" to o.totalFee.toString(),
         "wholeRealFee" to o.totalFee,

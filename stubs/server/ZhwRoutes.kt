@@ -53,6 +53,9 @@ class Order(
     var complaintStatus = 0
     var refundFee = 0.0
 
+    /** The app shows the time left as it is, without counting down. */
+    var timingStop = false
+
     /**
      * How the game starts, from the account's start type: 1 scan-code login (20), 2 cloud game (9),
      * 3 multi-open launcher (10), 4 account and password (any other).

@@ -327,6 +327,7 @@ class OrderDetailActivity : BaseActivity<OrderDetailActivityViewModel, ActivityO
         super.onDestroy()
         DataTrackingSDKV2.stopFlow(TrackingConstants.TrackingFlow.ORDER)
         PlayerManage.release()
+        viewBinding.recyclerView.adapter = null
     }
 
     override fun onPause() {

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.content.pm.PackageInfo
 import android.view.View
 import android.widget.TextView
+import com.calmevel.zubajie.MainApplication
 import com.calmevel.zubajie.TestEnv
 import com.calmevel.zubajie.page.detail.activity.AccountDetailActivity
 import com.calmevel.zubajie.page.login.Logins
@@ -11,6 +12,7 @@ import com.calmevel.zubajie.page.order.ConfirmOrderActivity
 import com.evrivo.c.zhwan.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,6 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -50,5 +53,22 @@ class AccountDetailActivityTest {
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(ConfirmOrderActivity::class.java.name, next.component?.className)
         assertEquals("20001", next.getStringExtra("id"))
+    }
+
+    @Test
+    fun aCancelledRentNoticeEndsTheChecksAndTheReportNamesTheGame() {
+        MainApplication.privacySdkInit()
+        Logins.byPhone("13800138000")
+        val intent = Intent(RuntimeEnvironment.getApplication(), AccountDetailActivity::class.java).putExtra("id", "20003")
+        val activity = Robolectric.buildActivity(AccountDetailActivity::class.java, intent).setup().get()
+        TestEnv.idleUntil { activity.findViewById<TextView>(R.id.tvTitle)?.text?.toString() == "和平精英 新手号" }
+        activity.findViewById<View>(R.id.accountOrder).performClick()
+        TestEnv.idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.appDialogCancel).performClick()
+        TestEnv.idleUntil { server.store.trackingEvents.toList().any { it["event"].asString == "detail_buy_click" } }
+        val report = server.store.trackingEvents.toList().first { it["event"].asString == "detail_buy_click" }["properties"].asJsonObject
+        assertEquals("g2", report["gameId"].asString)
+        assertEquals(1, report["failReason"].asJsonObject["code"].asInt)
+        assertNull(shadowOf(activity).nextStartedActivity)
     }
 }

@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.content.pm.PackageInfo
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -91,6 +92,23 @@ class OrderDetailActivityTest {
         val started = shadowOf(app).nextStartedActivity
         assertEquals(launcher, started.component)
         assertTrue(started.getStringExtra("orderData")!!.contains("pw1009"))
+    }
+
+    @Test
+    fun aScanCodeOrderShowsItsGuideVideoWithoutACoverAndItsClockStopsWithThePage() {
+        val account = OrderAccount("A20", "2", "王者荣耀", "扫码号", "QQ区", "", 2.0, 20, jcVideo = "https://video.example/guide.mp4")
+        val order = server.store.createOrder("10002", account, 2, 4.0)
+        val intent = Intent(app, OrderDetailActivity::class.java).putExtra("id", order.orderNo)
+        val controller = Robolectric.buildActivity(OrderDetailActivity::class.java, intent).setup()
+        val page = controller.get()
+        idleUntil { row(page, R.id.videoPlayer)?.visibility == View.VISIBLE && text(page, R.id.statusTips)?.startsWith("已使用") == true }
+        val clock = row(page, R.id.statusTips) as TextView
+        controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+        val shown = clock.text.toString()
+        Thread.sleep(1500)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(shown, clock.text.toString())
     }
 
     @Test

@@ -18,11 +18,13 @@ class VideoPlayerController(
         view.player = player
         view.useController = showController
         player.repeatMode = if (loop) Player.REPEAT_MODE_ONE else Player.REPEAT_MODE_OFF
-        player.addListener(object : Player.Listener {
+        // The listener of the view's earlier controller is taken off, so they never stack up.
+        (view.tag as? Player.Listener)?.let { player.removeListener(it) }
+        view.tag = object : Player.Listener {
             override fun onPlaybackStateChanged(playbackState: Int) {
                 if (playbackState == Player.STATE_ENDED) onEnd()
             }
-        })
+        }.also { player.addListener(it) }
         player.prepare()
     }
 }

@@ -596,7 +596,7 @@ class AccountDetailActivity :
             productId = accountDetailBean.id,
             hourPrice = accountDetailBean.priceHour,
             dayPrice = accountDetailBean.price24,
-            gameId = accountDetailBean.gameType,
+            gameId = accountDetailBean.gameId,
             gameName = accountDetailBean.gameType,
             previousPage = mPreviousPage,
             failReason = error?.let { err -> FailReason(err.step, err.message) },

@@ -203,7 +203,7 @@ class AccountDetailActivityViewModel : BaseViewModel() {
                         return@onSuccess
                     }
                     safeResume(it, true)
-                }
+                } ?: safeResume(it, true)
             }
             onFailed { _, _ ->
                 safeResume(it, false)

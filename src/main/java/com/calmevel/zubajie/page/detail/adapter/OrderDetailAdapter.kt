@@ -229,7 +229,7 @@ class OrderDetailAdapter
                             val exoPlayer = PlayerManage.playerInstance
                             exoPlayer?.run {
                                 player.setPlayer(this)
-                                val mediaMetadata = MediaMetadata.Builder().setArtworkUri(Uri.parse(bean.jcImage)).build()
+                                val mediaMetadata = MediaMetadata.Builder().setArtworkUri(bean.jcImage?.let(Uri::parse)).build()
                                 val mediaItem = MediaItem.Builder()
                                         .setUri(bean.jcVideo ?: "")
                                         .setMediaMetadata(mediaMetadata)
@@ -237,6 +237,9 @@ class OrderDetailAdapter
                                 setMediaItem(mediaItem)
                                 // The guide video always plays muted.
                                 volume = 0f
+                                // The listener of an earlier bind is taken off first, so rebinding
+                                // never stacks listeners on the shared player.
+                                guideVideoListener?.let { removeListener(it) }
                                 addListener(object : Player.Listener {
                                     override fun onPlaybackStateChanged(playbackState: Int) {
                                         // 播放结束后回到开头
@@ -246,7 +249,7 @@ class OrderDetailAdapter
                                             seekTo(0)
                                         }
                                     }
-                                })
+                                }.also { guideVideoListener = it })
                                 VideoPlayerController(this, player, true, false) {}
                             }
                             player.clipToOutline = true
@@ -465,6 +468,15 @@ class OrderDetailAdapter
     // Elapsed play time in milliseconds. It is seeded by startTiming and then advanced once a
     // second by its Timer.
     private var startTime: Long = 0
+
+    private var guideVideoListener: Player.Listener? = null
+
+    // A recycled status row stops its Timer, and a rebind starts it again. The screen removes the
+    // adapter when it is destroyed, which recycles every row.
+    override fun onViewRecycled(holder: BaseViewHolder) {
+        super.onViewRecycled(holder)
+        (holder.getViewOrNull<TextView>(R.id.statusTips)?.getTag() as? Timer)?.cancel()
+    }
 
     // Builds a 72x26 dp button with 12 dp right and bottom margins. It gets the given view id so
     // that child-click handlers can tell buttons apart, and the click reports the adapter position

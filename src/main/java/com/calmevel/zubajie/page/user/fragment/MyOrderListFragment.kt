@@ -102,6 +102,7 @@ class MyOrderListFragment : BaseFragment() {
     override fun onDestroy() {
         super.onDestroy()
         EventBus.getDefault().unregister(this)
+        listAdapter.holders.forEach { it.cancelTimer() }
     }
 
     private fun initRefresh() {
@@ -161,7 +162,11 @@ class MyOrderListFragment : BaseFragment() {
         BaseQuickAdapter<OrderDetailBean, OrderListViewHolder>(
             R.layout.itemview_my_order_item, list
         ) {
+        // Every holder bound, so that their countdowns stop when the fragment is destroyed.
+        val holders = HashSet<OrderListViewHolder>()
+
         override fun convert(holder: OrderListViewHolder, item: OrderDetailBean) {
+            holders += holder
             holder.setText(R.id.tv_order_id, item.orderNo)
             holder.setText(R.id.tv_shelf_id, item.accountGameId)
             holder.getView<View>(R.id.ll_order).setOnClickListener {
@@ -255,6 +260,7 @@ class MyOrderListFragment : BaseFragment() {
             // timer.
             if ((item.expireSecond ?: 0) > 0) {
                 if (item.timingStop == true) {
+                    holder.cancelTimer()
                     holder.setGone(R.id.tv_count_down, false)
                     holder.setText(
                         R.id.tv_count_down,
@@ -294,6 +300,7 @@ class MyOrderListFragment : BaseFragment() {
             // gives 90000 ms and about 90 ticks.
             countDownTimer = object : CountDownTimer(seconds * 1000L, 1000L) {
                 override fun onFinish() {
+                    callbackHandler(0)
                     setGone(R.id.tv_count_down, true)
                     countDownTimer?.cancel()
                     countDownTimer = null

@@ -1,5 +1,6 @@
 package com.calmevel.zubajie.page.user.fragment
 
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -8,8 +9,10 @@ import com.calmevel.zubajie.TestEnv
 import com.calmevel.zubajie.TestEnv.idleUntil
 import com.calmevel.zubajie.page.login.Logins
 import com.calmevel.zubajie.page.main.activity.MainActivity
+import com.calmevel.zubajie.page.order.bean.OrderDetailBean
 import com.calmevel.zubajie.page.order.bean.OrderListChangeEvent
 import com.calmevel.zubajie.page.user.activity.UserOrderActivity
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.evrivo.c.zhwan.R
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import org.greenrobot.eventbus.EventBus
@@ -23,6 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import stubs.server.HOUR
 import stubs.server.OrderAccount
 import stubs.server.createOrder
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class MyOrderListFragmentTest {
@@ -49,6 +53,21 @@ class MyOrderListFragmentTest {
         fresh.endTime = System.currentTimeMillis() - 1
         EventBus.getDefault().post(OrderListChangeEvent())
         idleUntil { ids(page).size == 2 }
+    }
+
+    @Test
+    fun aRowWhoseTimeIsStoppedNoLongerCountsDown() {
+        val order = server.store.createOrder(login("13700137003"), OrderAccount("C1", "1", "和平精英", "号", "QQ区", "", 1.0, 1), 1, 1.0)
+        val page = Robolectric.buildActivity(UserOrderActivity::class.java).setup().get()
+        idleUntil { ids(page) == listOf(order.orderNo) }
+        val timeLeft = { page.findViewById<TextView>(R.id.tv_count_down).text.toString() }
+        order.timingStop = true
+        EventBus.getDefault().post(OrderListChangeEvent())
+        val rows = (page.findViewById<RecyclerView>(R.id.recycleView).adapter as BaseQuickAdapter<*, *>).data
+        idleUntil { (rows.single() as OrderDetailBean).timingStop == true && ids(page).size == 1 }
+        val stopped = timeLeft()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertEquals(stopped, timeLeft())
     }
 
     @Test
