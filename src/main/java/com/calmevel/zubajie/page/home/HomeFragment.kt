@@ -108,9 +108,8 @@ class HomeFragment : BaseFragment<HomeFragmentViewModel, FragmentHomeBinding>(),
         val lastSelectGameId = SPUtils.getInstance().getString("lastSelectGameId")
         // false switches pages without the scroll animation on first display.
         viewBinding.viewPager.setCurrentItem(gameId2Index(lastSelectGameId!!), false)
-        // Indexes gameData directly, so the list must be non-empty here. An unknown id maps to 0,
-        // which needs at least one item.
-        currentGameData = this.gameData[gameId2Index(lastSelectGameId)]
+        // An unknown id maps to 0; an empty game list leaves no game selected.
+        currentGameData = this.gameData.safeGet(gameId2Index(lastSelectGameId))
         viewBinding.homeHeaderView.setGameId(currentGameData?.gameId ?: "")
     }
 

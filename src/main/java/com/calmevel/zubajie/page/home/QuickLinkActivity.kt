@@ -46,8 +46,8 @@ class QuickLinkActivity : BaseActivity() {
     companion object {
 
         /**
-         * Process-wide flags. A banner launch sets both to true, and onDestroy always clears them,
-         * so they stay true only while a banner-launched instance is alive.
+         * Process-wide flags. A banner launch sets both to true, and its onDestroy clears them, so
+         * they stay true only while a banner-launched instance is alive.
          */
         var USER_CLICK_ACCOUNT_DETAIL = false
         var USER_CLICK_CONFIRM_ORDER = false
@@ -406,9 +406,12 @@ class QuickLinkActivity : BaseActivity() {
     }
 
     override fun onDestroy() {
-        // The flags are cleared here so later screens do not see a banner launch that has ended.
-        USER_CLICK_ACCOUNT_DETAIL = false
-        USER_CLICK_CONFIRM_ORDER = false
+        // A banner-launched instance clears the flags here so later screens do not see a banner
+        // launch that has ended.
+        if (mFromBanner) {
+            USER_CLICK_ACCOUNT_DETAIL = false
+            USER_CLICK_CONFIRM_ORDER = false
+        }
         super.onDestroy()
     }
 

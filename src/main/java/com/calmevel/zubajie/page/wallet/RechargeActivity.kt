@@ -35,6 +35,7 @@ import java.math.BigDecimal
 import java.math.RoundingMode
 import java.util.regex.Pattern
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import colors.ColorResolver
 import uiutils.TextSpans
@@ -519,6 +520,11 @@ class RechargeActivity : BaseActivity() {
         initRv()
         initVm()
         refreshGoodsVo()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        scope.cancel()
     }
 
     override fun onResume() {

@@ -26,4 +26,22 @@ class HomeFragmentRulesTest {
         val tabs = next.viewBinding.gameTypeHomeView.gameTypeView.getChildAt(0) as RecyclerView
         TestEnv.ticksUntil { tabs.findViewHolderForAdapterPosition(1)?.itemView?.isSelected == true }
     }
+
+    @Test
+    fun anEmptyGameListShowsAHomeWithoutGames() {
+        val games = TestEnv.start().store.games
+        while (games.size() > 0) games.remove(0)
+        val crashes = mutableListOf<Throwable>()
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes += e }
+        try {
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            val home = activity.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
+            TestEnv.ticksUntil { home.viewModel.gameListData.value != null }
+            assertEquals(0, home.viewBinding.viewPager.adapter!!.itemCount)
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler)
+        }
+        assertEquals(emptyList<Throwable>(), crashes)
+    }
 }

@@ -117,5 +117,12 @@ class UserCollectFragmentTest {
         page.onRefresh(page.viewBinding.refreshLayout)
         TestEnv.idleUntil { rows.isEmpty() }
         assertTrue(page.adapter.emptyLayout!!.getChildAt(0) is EmptyCommonView)
+
+        activity.findViewById<View>(R.id.tvEdit).performClick()
+        server.store.collections["10001"] = collected.toMutableList()
+        page.onRefresh(page.viewBinding.refreshLayout)
+        TestEnv.idleUntil { rows.size == 20 }
+        row(0).performClick()
+        assertEquals(rows.first().data?.id, shadowOf(activity).nextStartedActivity.getStringExtra("id"))
     }
 }

@@ -30,6 +30,7 @@ class FilterItemsAdapter constructor(data: MutableList<FilterSelectorItemBean>) 
             content.setTextColor((R.color.c_back_171B1F).resolveColor())
             content.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
             holder.setGone(R.id.img_right_hint, false)
+            llContent.setViewBackgroundColor(R.color.optionItemBackgroundColor.resolveColor())
         } else {
             content.text = item.name
             content.setTextColor((R.color.c_back_171B1F_80).resolveColor())
