@@ -26,8 +26,8 @@ import com.calmevel.zubajie.page.login.widget.LoginAgreementGuideDialog
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import tufMVuQN.TextChangedCallback
-import tufMVuQN.TextWatcherAdapter
+import uiutils.TextChangedCallback
+import uiutils.TextWatcherAdapter
 
 class PhoneLoginActivity : BaseActivity() {
     private val binding: ActivityPhoneLoginBinding by lazy { ActivityPhoneLoginBinding.inflate(layoutInflater) }

@@ -1,4 +1,4 @@
-package tufMVuQN
+package uiutils
 
 interface TextChangedCallback {
     fun afterTextChanged(text: String?, hasFocused: Boolean)

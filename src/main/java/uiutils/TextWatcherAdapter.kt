@@ -1,4 +1,4 @@
-package tufMVuQN
+package uiutils
 
 import android.text.Editable
 import android.text.TextWatcher
