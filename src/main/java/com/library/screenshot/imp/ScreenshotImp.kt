@@ -52,12 +52,12 @@ class ScreenshotImp(private val context: Context, private val scope: CoroutineSc
             // favour of a newer one.
             val imgReader: ImageReader = ImageReader.newInstance(width, height, PixelFormat.RGBA_8888, 2)
 
-            val virdisp = mediaProjection.createVirtualDisplay("ScreenshotMirror", width, height, metrics.densityDpi, DisplayManager.VIRTUAL_DISPLAY_FLAG_AUTO_MIRROR, imgReader.surface, null, null)
+            val virtualDisplay = mediaProjection.createVirtualDisplay("ScreenshotMirror", width, height, metrics.densityDpi, DisplayManager.VIRTUAL_DISPLAY_FLAG_AUTO_MIRROR, imgReader.surface, null, null)
 
             Log.i("===>>>", "takeScreenshot.2")
             // From here capture owns reader, projection and display and releases them in its
             // finally block.
-            capture(imgReader, mediaProjection!!, virdisp!!)
+            capture(imgReader, mediaProjection, virtualDisplay!!)
         } catch (e: Exception) {
             e.printStackTrace()
             postFailure("初始化截图失败: ${e.message}")
