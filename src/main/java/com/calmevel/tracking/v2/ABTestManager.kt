@@ -23,7 +23,7 @@ object ABTestManager {
      */
     fun fetchABGroup(application: Application) {
         // 1. 第一步：先用 SP 里缓存的 AB 分组更新 SDK 配置
-        val preloadAbGroup = SPUtils.getInstance().getString(SP_KEY_AB_GROUP, "")!!
+        val preloadAbGroup = SPUtils.getInstance().getString(SP_KEY_AB_GROUP, "")
         // An empty value means nothing was stored yet, so the config keeps its current abGroup
         // instead of being set to empty.
         if (preloadAbGroup.isNotEmpty()) {
@@ -51,8 +51,7 @@ object ABTestManager {
                     ApiRequest.apiRequestAwait { apiService.getABGroup(realDeviceId) }
 
                 if (apiResponse?.isSucceed() == true) {
-                    val dataItem = apiResponse.data
-                    val abGroup = dataItem?.abGroup ?: ""
+                    val abGroup = apiResponse.data?.abGroup ?: ""
 
                     // 获取到分组后更新配置，并存入本地供下次启动使用
                     if (abGroup.isNotEmpty()) {
