@@ -13,6 +13,7 @@ import com.calmevel.pay.listener.PayResultCallback
 import com.calmevel.pay.listener.PayReturnSource
 import com.calmevel.pay.utils.PayAppUtils
 import com.calmevel.pay.utils.PayStatusUtils
+import com.tencent.mm.opensdk.constants.ConstantsAPI
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram
 
@@ -343,13 +344,13 @@ object UnionPay {
 
     @JvmStatic
     internal fun onResponse(context: Context, baseResp: BaseResp) {
-        // Every response is handled on the main thread after 600 ms. Only type 19 is forwarded,
-        // and any exception, including a failed cast, is only printed.
+        // Every response is handled on the main thread after 600 ms. Only a mini-program launch is
+        // forwarded, and any exception, including a failed cast, is only printed.
         CoroutineScope(Dispatchers.Main).launch {
             delay(600)
             try {
                 when {
-                    (baseResp.type == 19) -> { //小程序
+                    (baseResp.type == ConstantsAPI.COMMAND_LAUNCH_WX_MINIPROGRAM) -> { //小程序
                         val miniResp = baseResp as WXLaunchMiniProgram.Resp
                         UnifyPayPlugin.getInstance(context).getWXListener().onResponse(
                             context,
