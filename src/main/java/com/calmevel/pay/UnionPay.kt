@@ -235,10 +235,8 @@ object UnionPay {
             bean.payChannel = "05"
             bean.payData = payment
 
-            val tp = UnifyPayPlugin.getInstance(context)
-            tp.setListener { code, msg ->
-                val ctx = context
-                val application = ctx.application
+            UnifyPayPlugin.getInstance(context).setListener { code, msg ->
+                val application = context.application
                 // The SDK result takes over from the resume check. Clearing first cancels any
                 // queued check and empties the slot, so the resume path finds nothing to do.
                 clearPendingAndUnregister(application, tradeNo)
@@ -274,7 +272,7 @@ object UnionPay {
                                     payResult.dispatchDismissLoading()
                                     PayInteractionConfig.requireDelegate()
                                         .showPayResultPending(
-                                            activity = ctx,
+                                            activity = context,
                                             tradeNo = tradeNo,
                                             title = "温馨提示",
                                             message = "暂时无法获取支付结果，请至微信账单确认，" +
