@@ -13,6 +13,7 @@ import com.calmevel.pay.listener.PayResultCallback
 import com.calmevel.pay.listener.PayReturnSource
 import com.calmevel.pay.utils.PayAppUtils
 import com.calmevel.pay.utils.PayStatusUtils
+import com.tencent.mm.opensdk.constants.ConstantsAPI
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram
 
@@ -234,10 +235,8 @@ object UnionPay {
             bean.payChannel = "05"
             bean.payData = payment
 
-            val tp = UnifyPayPlugin.getInstance(context)
-            tp.setListener { code, msg ->
-                val ctx = context
-                val application = ctx.application
+            UnifyPayPlugin.getInstance(context).setListener { code, msg ->
+                val application = context.application
                 // The SDK result takes over from the resume check. Clearing first cancels any
                 // queued check and empties the slot, so the resume path finds nothing to do.
                 clearPendingAndUnregister(application, tradeNo)
@@ -273,7 +272,7 @@ object UnionPay {
                                     payResult.dispatchDismissLoading()
                                     PayInteractionConfig.requireDelegate()
                                         .showPayResultPending(
-                                            activity = ctx,
+                                            activity = context,
                                             tradeNo = tradeNo,
                                             title = "温馨提示",
                                             message = "暂时无法获取支付结果，请至微信账单确认，" +
@@ -343,13 +342,13 @@ object UnionPay {
 
     @JvmStatic
     internal fun onResponse(context: Context, baseResp: BaseResp) {
-        // Every response is handled on the main thread after 600 ms. Only type 19 is forwarded,
-        // and any exception, including a failed cast, is only printed.
+        // Every response is handled on the main thread after 600 ms. Only a mini-program launch is
+        // forwarded, and any exception, including a failed cast, is only printed.
         CoroutineScope(Dispatchers.Main).launch {
             delay(600)
             try {
                 when {
-                    (baseResp.type == 19) -> { //小程序
+                    (baseResp.type == ConstantsAPI.COMMAND_LAUNCH_WX_MINIPROGRAM) -> { //小程序
                         val miniResp = baseResp as WXLaunchMiniProgram.Resp
                         UnifyPayPlugin.getInstance(context).getWXListener().onResponse(
                             context,
