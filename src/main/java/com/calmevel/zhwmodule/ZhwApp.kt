@@ -1,6 +1,6 @@
 package com.calmevel.zhwmodule
 
-import modules.ModuleInitializer as iFpAO_2
+import modules.ModuleInitializer
 
 import android.app.Application
 
@@ -11,7 +11,7 @@ import com.calmevel.zhwmodule.launch.StartGameEventCallback
 import com.calmevel.zhwmodule.utils.PreLoadImage
 import com.game.proxy.GameProxy
 
-class ZhwApp : iFpAO_2 {
+class ZhwApp : ModuleInitializer {
     /**
      * Both fields are lateinit; reading them before init runs throws
      * UninitializedPropertyAccessException.
