@@ -69,9 +69,8 @@ object StartGame {
             if (!skipLaunchCheck && !httpApiHelper.launchCheck(orderId)) {
                 return@launch
             }
-            val tLaunchType = httpApiHelper.queryLaunchType(orderId)
             // A null launch type ends the launch without any callback or helper.
-            tLaunchType?.let { launchType ->
+            httpApiHelper.queryLaunchType(orderId)?.let { launchType ->
                 startGameEvent?.onGetLaunchModel(orderId, launchType)
                 // onGetLaunchModel has already fired here, so a status other than 1 to 4 reports
                 // the model but starts no helper.
