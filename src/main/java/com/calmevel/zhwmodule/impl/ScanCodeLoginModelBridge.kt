@@ -63,13 +63,13 @@ class ScanCodeLoginModelBridge : ModelBridge {
         return try {
             val intent =
                 Intent().setClassName(application, mainActivityClassName)
-            if (intent.resolveActivity(application.getPackageManager()) != null) {
+            if (intent.resolveActivity(application.packageManager) != null) {
                 intent
             } else {
-                application.getPackageManager().getLaunchIntentForPackage(application.getPackageName()) ?: intent
+                application.packageManager.getLaunchIntentForPackage(application.packageName) ?: intent
             }
         } catch (e: Exception) {
-            application.getPackageManager().getLaunchIntentForPackage(application.getPackageName()) ?: Intent()
+            application.packageManager.getLaunchIntentForPackage(application.packageName) ?: Intent()
         }
     }
 
@@ -104,11 +104,11 @@ class ScanCodeLoginModelBridge : ModelBridge {
         val globalTime = SystemConfigUtils.getSysConfigBean()?.globalTime
 
         return ModelTimeInfoBean().apply {
-            dialogStatusInterval = globalTime?.let { it.dialogStatusInterval } ?: 10000L
-            faceAwaitOwnerAssist = globalTime?.let { it.faceAwaitOwnerAssist } ?: 180000L
-            faceAwaitOwnerScan = globalTime?.let { it.faceAwaitOwnerScan } ?: 125000L
-            faceVerifyAwait = globalTime?.let { it.faceVerifyAwait } ?: 480000L
-            bannerLoopInterval = globalTime?.let { it.bannerLoopInterval } ?: 4000L
+            dialogStatusInterval = globalTime?.dialogStatusInterval ?: 10000L
+            faceAwaitOwnerAssist = globalTime?.faceAwaitOwnerAssist ?: 180000L
+            faceAwaitOwnerScan = globalTime?.faceAwaitOwnerScan ?: 125000L
+            faceVerifyAwait = globalTime?.faceVerifyAwait ?: 480000L
+            bannerLoopInterval = globalTime?.bannerLoopInterval ?: 4000L
         }
     }
 
