@@ -611,8 +611,8 @@ public class FaceVerifyManager
         // the Runnable runs, so a reset() in between means nothing is sent. On the main thread the
         // callback is invoked directly.
         if(Looper.getMainLooper() != Looper.myLooper()){
-            Handler mainHandeler = new Handler(Looper.getMainLooper());
-            mainHandeler.post(new Runnable() {
+            Handler mainHandler = new Handler(Looper.getMainLooper());
+            mainHandler.post(new Runnable() {
                 @Override
                 public void run() {
                     if(FaceVerifyManager.getResultCallback(FaceVerifyManager.this) != null){

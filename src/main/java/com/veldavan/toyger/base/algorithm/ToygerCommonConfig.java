@@ -27,11 +27,11 @@ public class ToygerCommonConfig {
                     if (((Upload) uploadObj).captureConfig != null) {
                         jsonObject.put("captureConfig", ((Upload) uploadObj).captureConfig);
                     }
-                    JSONObject jsonObject1 = (JSONObject) JSON.toJSON(uploadObj);
+                    JSONObject blobConfig = (JSONObject) JSON.toJSON(uploadObj);
                     // captureConfig is already placed at the top level, so it is removed from the
                     // blobConfig copy to keep it out of both places.
-                    jsonObject1.remove("captureConfig");
-                    jsonObject.put("blobConfig", jsonObject1);
+                    blobConfig.remove("captureConfig");
+                    jsonObject.put("blobConfig", blobConfig);
                 }
             }
             jsonObject.put("wlclientcfg", FaceVerifyManager.getInstance().getAndroidClientConfig().clientExtParams);
