@@ -15,7 +15,7 @@ import com.calmevel.zubajie.APPTypeHelper
 import com.calmevel.zubajie.databinding.DialogAllGameWebBinding
 import com.calmevel.zubajie.page.home.bean.GameBean
 import com.lxj.xpopup.impl.FullScreenPopupView
-import com.lxj.xpopup.XPopup as PopupBuilder
+import com.lxj.xpopup.XPopup
 import colors.ColorResolver
 
 class AllGameWebDialog(
@@ -113,7 +113,7 @@ class AllGameWebDialog(
     }
 
     fun showDialog() {
-        PopupBuilder.Builder(context)
+        XPopup.Builder(context)
             .dismissOnTouchOutside(true)
             .hasShadowBg(false)
             .isDarkTheme(true)
