@@ -32,7 +32,7 @@ object PushHelper {
      * Created on first access, not when the object loads.
      */
     internal val umDeviceTokenFlow: MutableStateFlow<String> by lazy {
-        UmDeviceTokenFlowInitializer()
+        createDeviceTokenFlow()
     }
 
     private fun pushSetting(context: Context) {
@@ -112,6 +112,6 @@ object PushHelper {
     }
 
     private fun startWatching() {
-        scope.launch { PushHelperStartWatching() }
+        scope.launch { watchDeviceToken() }
     }
 }

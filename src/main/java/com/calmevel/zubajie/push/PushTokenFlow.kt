@@ -6,12 +6,12 @@ import kotlinx.coroutines.flow.MutableStateFlow
 /**
  * Holds the Umeng device token; empty until the push registration reports one.
  */
-internal fun UmDeviceTokenFlowInitializer(): MutableStateFlow<String> = MutableStateFlow("")
+internal fun createDeviceTokenFlow(): MutableStateFlow<String> = MutableStateFlow("")
 
 /**
  * Follows the device token for as long as the push SDK runs.
  */
-internal suspend fun PushHelperStartWatching() {
+internal suspend fun watchDeviceToken() {
     PushHelper.umDeviceTokenFlow.collect { token ->
         if (token.isNotEmpty()) {
             Log.i(PushHelper.TAG, "device token: $token")
