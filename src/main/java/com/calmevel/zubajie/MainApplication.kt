@@ -307,9 +307,9 @@ class MainApplication : Application(), Configuration.Provider {
                 val clazz = Class.forName(module)
                 // newInstance needs an accessible no-argument constructor. Otherwise it throws,
                 // and that is caught below.
-                val `object` = clazz.newInstance()
-                if (`object` is ModuleInitializer) {
-                    `object`.init(this, userAgent)
+                val instance = clazz.newInstance()
+                if (instance is ModuleInitializer) {
+                    instance.init(this, userAgent)
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
