@@ -274,8 +274,8 @@ class MainApplication : Application(), Configuration.Provider {
     }
 
     private fun initSmartRefresh() {
-        SmartRefreshLayout.setDefaultRefreshHeaderCreator { context: Context?, _ ->
-            val header = RefreshHeaderView(context!!)
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator { context: Context, _ ->
+            val header = RefreshHeaderView(context)
             header.setColorSchemeColors(ColorResolver.getColor(R.color.primaryColor))
             return@setDefaultRefreshHeaderCreator header
         }
