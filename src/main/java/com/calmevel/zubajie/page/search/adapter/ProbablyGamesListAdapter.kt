@@ -46,9 +46,8 @@ class ProbablyGamesListAdapter(
         when (item.itemType) {
             1 -> {
                 (item.t as? KeywordAssociationBean)?.run {
-                    val keyWord = keyword
                     holder.setText(
-                        R.id.tv_title, changeText(keyWord, arrayListOf(searchKey ?: ""))
+                        R.id.tv_title, changeText(keyword, arrayListOf(searchKey ?: ""))
                     )
                     holder.setText(R.id.tv_game_name, gameName)
                 }
