@@ -141,8 +141,7 @@ abstract class BaseWebViewActivity<VM: BaseViewModel, VB: ViewBinding> : BaseLoc
                 settings.allowFileAccess = false
                 settings.setSupportMultipleWindows(false)
                 val userAgent = settings.userAgentString
-                val newUa = "${userAgent}quGameVersion/1.1.0"
-                settings.userAgentString = newUa
+                settings.userAgentString = "${userAgent}quGameVersion/1.1.0"
                 webViewClient = ActivityWebViewClient(this@BaseWebViewActivity)
                 webChromeClient = ActivityWebChromeClient(this@BaseWebViewActivity)
 
