@@ -120,7 +120,7 @@ abstract class BaseWebViewActivity<VM: BaseViewModel, VB: ViewBinding> : BaseLoc
 
 
     private fun goBack() {
-        if (jsApi?.canGoBack != true || viewBinding.webView?.canGoBack() != true) {
+        if (jsApi?.canGoBack != true || !viewBinding.webView.canGoBack()) {
             super.onBackPressed()
             return
         }
