@@ -12,9 +12,9 @@ class GameTypeViewClickAllGameProxy {
             context = context, isRent = true,
             callback = { gameBean ->
                 view.gameSwitchChangeListener?.onGameSwitchChange(gameBean)
-                val find = view.adapter.data.indexOf(gameBean)
-                if (find >= 0) {
-                    view.handlerGameData(find)
+                val index = view.adapter.data.indexOf(gameBean)
+                if (index >= 0) {
+                    view.handlerGameData(index)
                 }
             }
         ).showDialog()
