@@ -15,7 +15,7 @@ import com.calmevel.zubajie.page.user.viewModel.UserCenterViewModel
 import com.evrivo.c.zhwan.R
 import org.greenrobot.eventbus.EventBus
 import colors.ColorResolver
-import uiutils.TextSpans as SpannableBuilder
+import uiutils.TextSpans
 
 /**
  * 更换绑定手机（第一步：旧手机验证）
@@ -97,7 +97,7 @@ class ChangePhoneBindActivity : BaseActivity() {
         }
 
 
-        binding.tvTips.text = SpannableBuilder.create("当前手机号不可用")
+        binding.tvTips.text = TextSpans.create("当前手机号不可用")
             .append(" 联系客服 ")
             .appendColor(ColorResolver.resolve(R.color.linkColor))
             .append("申诉")

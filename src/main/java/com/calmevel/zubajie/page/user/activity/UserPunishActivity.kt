@@ -8,7 +8,7 @@ import androidx.annotation.Keep
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
 import com.calmevel.zubajie.databinding.ActivityUserPunishBinding
-import com.calmevel.zubajie.page.user.bean.CommonTabEntity as TabEntity
+import com.calmevel.zubajie.page.user.bean.CommonTabEntity
 import com.calmevel.zubajie.page.common.widget.ScreenSlidePagerAdapter
 import com.vallario.base.activity.BaseActivity
 import com.vallario.base.viewmodel.BaseViewModel
@@ -63,7 +63,7 @@ class UserPunishActivity : BaseActivity<BaseViewModel, ActivityUserPunishBinding
     private fun configUI() {
         // A missing extra, or one of another type, falls back to All.
         entryPosition = (intent?.getSerializableExtra("position") as? RecordType) ?: RecordType.All
-        viewBinding.segmentTab.setTabData(ArrayList<CustomTabEntity>(titles.map { TabEntity(it) }))
+        viewBinding.segmentTab.setTabData(ArrayList<CustomTabEntity>(titles.map { CommonTabEntity(it) }))
         viewBinding.segmentTab.setOnTabSelectListener(object : OnTabSelectListener {
             override fun onTabSelect(position: Int) {
                 // Jumps straight to the page without animating through the pages in between.

@@ -19,7 +19,7 @@ import com.calmevel.zubajie.base.BaseFragment
 import com.calmevel.zubajie.databinding.FragmentMyOrderListBinding
 import com.calmevel.zubajie.page.common.widget.EmptyCommonView
 import com.calmevel.zubajie.page.detail.activity.AccountDetailActivity
-import com.calmevel.zubajie.page.main.activity.MainActivity as HomeActivity
+import com.calmevel.zubajie.page.main.activity.MainActivity
 import com.calmevel.zubajie.page.home.widget.AccountBaseInfoView
 import com.calmevel.zubajie.page.order.OrderDetailActivity
 import com.calmevel.zubajie.page.order.bean.OrderDetailBean
@@ -143,7 +143,7 @@ class MyOrderListFragment : BaseFragment() {
             setEmptyView(EmptyCommonView(requireContext()).setUI(EmptyCommonView.Type.Order)
                 .setOnClickListener(object : EmptyCommonView.OnClickListener() {
                     override fun onRightButtonClickListener() {
-                        HomeActivity.jumpAI(context)
+                        MainActivity.jumpAI(context)
                     }
 
                     override fun onLeftButtonClickListener() {

@@ -1,6 +1,6 @@
 package com.calmevel.zubajie.page.wallet.adapter
 
-import colors.ColorResolver as ResColor
+import colors.ColorResolver
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.evrivo.c.zhwan.R
@@ -15,14 +15,14 @@ class RechargeTypeAdapter(data: MutableList<DiamondGoodsVo>) :
         // Both branches set background and border, so a recycled row never keeps the selected
         // look. The unselected border is zero width and transparent.
         if (item.isSelected) {
-            rlContent.setViewBackgroundColor(ResColor.getColor(R.color.recharge_item_select_color))
+            rlContent.setViewBackgroundColor(ColorResolver.getColor(R.color.recharge_item_select_color))
             rlContent.setBorder(
                 1f.getDp(),
-                ResColor.getColor(R.color.recharge_item_select_border_color)
+                ColorResolver.getColor(R.color.recharge_item_select_border_color)
             )
         } else {
-            rlContent.setBorder(0f, ResColor.getColor(R.color.transparent))
-            rlContent.setViewBackgroundColor(ResColor.getColor(R.color.c_f7f7f7))
+            rlContent.setBorder(0f, ColorResolver.getColor(R.color.transparent))
+            rlContent.setViewBackgroundColor(ColorResolver.getColor(R.color.c_f7f7f7))
         }
         holder.setText(R.id.tv_goods_number, item.goodsNum)
             .setText(R.id.tv_goods_name, item.goodsName.toString())
