@@ -61,7 +61,7 @@ class RechargeActivity : BaseActivity() {
         var PAY_DESC_ALI = "ali"
 
         // 微信Desc
-        var PAT_DESC_WX = "wx"
+        var PAY_DESC_WX = "wx"
 
         // 花呗
         var PAY_DESC_HUABEI = "huabei"
@@ -215,7 +215,7 @@ class RechargeActivity : BaseActivity() {
             mCurrentPayType = PAY_TYPE_ALI
         }
 
-        if (selectedType == PAT_DESC_WX && bean.payTypeList?.contains("wx") == true) {
+        if (selectedType == PAY_DESC_WX && bean.payTypeList?.contains("wx") == true) {
             mCurrentPayType = bean.currentWxPayType ?: 8
         }
         if (selectedType == PAY_DESC_PDD && payType.contains("pdd")) {
@@ -223,7 +223,7 @@ class RechargeActivity : BaseActivity() {
         }
         val result = bean.payTypeList?.map {
             val isSelected =
-                if (it == PAT_DESC_WX && mCurrentPayType == (bean.currentWxPayType ?: 8)) {
+                if (it == PAY_DESC_WX && mCurrentPayType == (bean.currentWxPayType ?: 8)) {
                     // 选中的是微信
                     true
                 } else if ((it == PAY_DESC_PDD && mCurrentPayType == PAY_TYPE_PDD) || (selectedType == it && mCurrentPayType == PAY_TYPE_ALI)) {
@@ -238,7 +238,7 @@ class RechargeActivity : BaseActivity() {
                 // This reads mRechargeBean, not bean. initVm assigns mRechargeBean before calling
                 // this, so both are the same data. WeChat falls back to type 8 when
                 // currentWxPayType is null.
-                PAT_DESC_WX -> mRechargeBean?.currentWxPayType ?: 8
+                PAY_DESC_WX -> mRechargeBean?.currentWxPayType ?: 8
                 PAY_DESC_PDD -> PAY_TYPE_PDD
                 else -> {
                     PAY_TYPE_ALI

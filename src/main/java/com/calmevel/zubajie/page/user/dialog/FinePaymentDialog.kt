@@ -63,7 +63,7 @@ class FinePaymentDialog(
         val types = if (payInfo.onlyPdd == true) emptyList() else payInfo.payTypeList.orEmpty().mapNotNull {
             when (it) {
                 RechargeActivity.PAY_DESC_ALI, RechargeActivity.PAY_DESC_HUABEI -> PayTypeBean(it, RechargeActivity.PAY_TYPE_ALI, false)
-                RechargeActivity.PAT_DESC_WX -> PayTypeBean(it, payInfo.currentWxPayType ?: 8, false)
+                RechargeActivity.PAY_DESC_WX -> PayTypeBean(it, payInfo.currentWxPayType ?: 8, false)
                 else -> null
             }
         }
