@@ -32,7 +32,7 @@ class UserPunishDetailViewModel : BaseViewModel() {
             getActivity(),
             payInfo
         ) { channel, amount ->
-            if (channel == 20) {
+            if (channel == FinePaymentDialog.CHANNEL_BALANCE) {
                 paymentDialog?.dismiss()
                 // 余额支付
                 payPunishRecordBill(id)
