@@ -88,16 +88,16 @@ class BindPhoneActivity : BaseActivity() {
             if (it != null && it.isSuccess) {
                 voiceCodeController.onSmsCodeSent()
             } else if (it != null) {
-                it.desc?.let { it1 -> ToastUtils.showShort(it1) }
+                it.desc?.let { desc -> ToastUtils.showShort(desc) }
             }
         }
 
         loginViewModel.mBindPhoneLD.observe(this) {
             if (it != null && it.isSuccess) {
                 // Success with null data does nothing: no toast, no save, no navigation.
-                it.data?.let { it1 ->
+                it.data?.let { loginBean ->
                     ToastUtils.showShort("手机号绑定成功")
-                    UserManager.saveLoginBean(it1)
+                    UserManager.saveLoginBean(loginBean)
                     EventBus.getDefault().post(PhoneBindSuccessBus())
                     if (entryType == 1) {
                         finish()
@@ -106,7 +106,7 @@ class BindPhoneActivity : BaseActivity() {
                     }
                 }
             } else if (it != null) {
-                it.desc?.let { it1 -> ToastUtils.showShort(it1) }
+                it.desc?.let { desc -> ToastUtils.showShort(desc) }
             }
         }
     }

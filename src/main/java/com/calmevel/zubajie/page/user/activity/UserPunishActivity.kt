@@ -16,7 +16,7 @@ import com.vallario.base.viewmodel.BaseViewModel
 class UserPunishActivity : BaseActivity<BaseViewModel, ActivityUserPunishBinding>() {
 
     @Keep
-    enum class RecordType(val t: String, val index: Int?) {
+    enum class RecordType(val title: String, val index: Int?) {
         All("全部", null),
         PendingPayment("待支付", 0),
         Purchased("已支付", 1),
@@ -47,7 +47,7 @@ class UserPunishActivity : BaseActivity<BaseViewModel, ActivityUserPunishBinding
     }
 
     private val titles: List<String> by lazy {
-        RecordType.values().toList().map { it.t }
+        RecordType.values().toList().map { it.title }
     }
 
     private lateinit var entryPosition: RecordType

@@ -81,10 +81,10 @@ class UserPunishDetailActivity :
 
                 2 -> {
                     holder.setText(R.id.tv_punish_number, "关联单号：${data?.orderInfo?.orderNo.orEmpty()}")
-                    val accountViewBean = holder.getView<AccountBaseInfoView>(R.id.view_account_base_info)
+                    val accountBaseInfoView = holder.getView<AccountBaseInfoView>(R.id.view_account_base_info)
                     // A null accountId becomes an empty string and null labels become an empty
                     // list.
-                    accountViewBean.setBaseInfo(data?.orderInfo?.accountId.orEmpty(),
+                    accountBaseInfoView.setBaseInfo(data?.orderInfo?.accountId.orEmpty(),
                         data?.orderInfo?.accountTitle,
                         "罚款详情页",
                         false,
