@@ -159,10 +159,10 @@ class RechargeActivity : BaseActivity() {
         var current: DiamondGoodsVo? = null
         if (desc.isNotEmpty()) {
             try {
-                val pattern = patternDigit(desc)
+                val hintAmount = patternDigit(desc)
                 // 拿到匹配的档位
                 current = bean.diamondGoodsVos?.firstOrNull {
-                    (it.goodsNum?.toFloat() ?: 0f) > pattern
+                    (it.goodsNum?.toFloat() ?: 0f) > hintAmount
                 }
                 // 最后一个档位
                 if (current == null) {

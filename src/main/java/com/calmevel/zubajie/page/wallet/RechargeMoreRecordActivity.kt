@@ -92,7 +92,7 @@ class RechargeMoreRecordActivity : BaseActivity() {
             .setLayoutRes(R.layout.layout_time_picker_custom) { v ->
                 //绑定布局
                 val tvSubmit: TextView = v.findViewById(R.id.tvConfirm)
-                val ivCancel: TextView = v.findViewById(R.id.tvCancel)
+                val tvCancel: TextView = v.findViewById(R.id.tvCancel)
                 tvSubmit.setOnClickListener {
                     // returnData fires the select callback, so selectDate is set before it is
                     // formatted below.
@@ -103,7 +103,7 @@ class RechargeMoreRecordActivity : BaseActivity() {
                         DateUtils.convertDate2String("MM月", selectDate)
                     pvTime.dismiss()
                 }
-                ivCancel.setOnClickListener {
+                tvCancel.setOnClickListener {
                     pvTime.dismiss()
                 }
             }

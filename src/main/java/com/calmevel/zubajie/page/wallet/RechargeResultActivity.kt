@@ -10,10 +10,10 @@ import com.vallario.base.viewmodel.BaseViewModel
 
 class RechargeResultActivity : BaseActivity<BaseViewModel, ActivityRechargeResultBinding>() {
     companion object {
-        fun start(context: Context, f: Float?) {
+        fun start(context: Context, price: Float?) {
             val intent = Intent(context, RechargeResultActivity::class.java)
             // A null amount stores a null extra, so the subtitle is hidden.
-            intent.putExtra("price", f?.toString())
+            intent.putExtra("price", price?.toString())
             ActivityUtils.startActivity(intent)
         }
     }

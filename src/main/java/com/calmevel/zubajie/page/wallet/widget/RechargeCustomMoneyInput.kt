@@ -124,7 +124,7 @@ class RechargeCustomMoneyInput:FrameLayout {
      * Null becomes empty. Either way the text goes through the watcher, so its clearing and
      * clamping rules apply here too.
      */
-    fun setText(priceAuthorization: String?) {
-        viewBinding.inputMoney.setText(priceAuthorization?:"")
+    fun setText(text: String?) {
+        viewBinding.inputMoney.setText(text?:"")
     }
 }
