@@ -17,7 +17,7 @@ class RechargeRecordAdapter(data: MutableList<RechargeRecordBean>) :
         holder.setText(
             R.id.title, "钻石" + "+" + item.number
         )
-        holder.setText(R.id.price, ((item.money)))
+        holder.setText(R.id.price, item.money)
         holder.setText(R.id.payType, item.payNameDesc)
         holder.setText(R.id.payTime, item.time ?: "")
         holder.setText(R.id.status, item.statusDesc)
@@ -31,7 +31,7 @@ class RechargeRecordAdapter(data: MutableList<RechargeRecordBean>) :
                     R.id.status,
                     ContextCompat.getColor(context, R.color.c_FF8A00)
                 )
-            };
+            }
             else -> {
                 holder.setTextColor(
                     R.id.status,
