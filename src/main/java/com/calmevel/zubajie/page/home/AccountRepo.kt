@@ -1,6 +1,6 @@
 package com.calmevel.zubajie.page.home
 
-import io.reactivex.Observable as ZolyJjk_2
+import io.reactivex.Observable
 import com.calmevel.common.bean.LoginBean
 import com.calmevel.httpmodule.HttpManager
 import com.calmevel.httpmodule.ResponseBean
@@ -28,37 +28,37 @@ class AccountRepo {
             return service
         }
 
-    fun postPhoneLogin(phone: String, vCode: String): ZolyJjk_2<ResponseBean<LoginBean>> {
+    fun postPhoneLogin(phone: String, vCode: String): Observable<ResponseBean<LoginBean>> {
         return apiService.postPhoneLogin(phone, vCode)
             .compose(RxSchedulers.io2main())
             .lift(RxSchedulers.liftHandleResult(true))
     }
 
-    fun postIntegratedLogin(phoneToken: String, captchaType: Int): ZolyJjk_2<ResponseBean<LoginBean>> {
+    fun postIntegratedLogin(phoneToken: String, captchaType: Int): Observable<ResponseBean<LoginBean>> {
         return apiService.postIntegratedLogin(phoneToken, captchaType)
             .compose(RxSchedulers.io2main())
             .lift(RxSchedulers.liftHandleResult(true))
     }
 
-    fun checkChangeOldVCode(vCode: String): ZolyJjk_2<ResponseBean<Void>> {
+    fun checkChangeOldVCode(vCode: String): Observable<ResponseBean<Void>> {
         return apiService.checkChangeOldVCode(vCode)
             .compose(RxSchedulers.io2main())
             .lift(RxSchedulers.liftHandleResult(true))
     }
 
-    fun bindNewPhone(phone: String, vCode: String): ZolyJjk_2<ResponseBean<LoginBean>> {
+    fun bindNewPhone(phone: String, vCode: String): Observable<ResponseBean<LoginBean>> {
         return apiService.bindNewPhone(phone, vCode)
             .compose(RxSchedulers.io2main())
             .lift(RxSchedulers.liftHandleResult())
     }
 
-    fun logoff(vCode: String): ZolyJjk_2<ResponseBean<LoginBean>> {
+    fun logoff(vCode: String): Observable<ResponseBean<LoginBean>> {
         return apiService.logoff(vCode)
             .compose(RxSchedulers.io2main())
             .lift(RxSchedulers.liftHandleResult())
     }
 
-    fun unBind(type: Int): ZolyJjk_2<ResponseBean<LoginBean>> {
+    fun unBind(type: Int): Observable<ResponseBean<LoginBean>> {
         return apiService.unBind(type)
             .compose(RxSchedulers.io2main())
             .lift(RxSchedulers.liftHandleResult())
@@ -69,16 +69,16 @@ class AccountRepo {
      * non-null. Any other reply completes empty with no error, so callers must handle getting
      * neither a value nor an error.
      */
-    fun getVoiceCodeConfig(captchaScene: Int): ZolyJjk_2<VoiceCodeConfigBean> {
+    fun getVoiceCodeConfig(captchaScene: Int): Observable<VoiceCodeConfigBean> {
         return apiService.getVoiceCodeConfig(captchaScene)
             .compose(RxSchedulers.io2main())
             .flatMap { response ->
                 if (response.isSuccessful && response.body()?.isSuccess == true && response.body()?.data != null) {
                     // The !! cannot throw because the condition above already checked body and
                     // data for null.
-                    ZolyJjk_2.just(response.body()!!.data)
+                    Observable.just(response.body()!!.data)
                 } else {
-                    ZolyJjk_2.empty()
+                    Observable.empty()
                 }
             }
     }
@@ -87,7 +87,7 @@ class AccountRepo {
      * Types 0, 1 and any unlisted value all go to sendVCode with the type passed through. Only 2,
      * 3 and 6 use dedicated endpoints.
      */
-    fun sendLoginVCode(phone: String, type: Int): ZolyJjk_2<ResponseBean<Void>> {
+    fun sendLoginVCode(phone: String, type: Int): Observable<ResponseBean<Void>> {
         return when (type) {
             0,
             1,
@@ -114,7 +114,7 @@ class AccountRepo {
      * The type codes map differently from sendLoginVCode. Here 2 sends the old-number code, 3 the
      * new-number code and 4 the logoff code.
      */
-    fun sendVoiceVCode(phone: String, type: Int, captchaVerifyParam: String): ZolyJjk_2<ResponseBean<Void>> {
+    fun sendVoiceVCode(phone: String, type: Int, captchaVerifyParam: String): Observable<ResponseBean<Void>> {
         return when (type) {
             2 -> {
                 apiService.sendChangeOldVCode(phone, 1, captchaVerifyParam).compose(RxSchedulers.io2main())
@@ -149,19 +149,19 @@ class AccountRepo {
         openid: String,
         accessToken: String,
         isForce: Int,
-    ): ZolyJjk_2<ResponseBean<LoginBean>> {
+    ): Observable<ResponseBean<LoginBean>> {
         return apiService.qqLogin(openid, accessToken, isForce)
             .compose(RxSchedulers.io2main())
             .lift(RxSchedulers.liftHandleResult(false))
     }
 
-    fun wxLogin(code: String, isForce: Int): ZolyJjk_2<ResponseBean<LoginBean>> {
+    fun wxLogin(code: String, isForce: Int): Observable<ResponseBean<LoginBean>> {
         return apiService.wxLogin(code, isForce)
             .compose(RxSchedulers.io2main())
             .lift(RxSchedulers.liftHandleResult(false))
     }
 
-    fun phoneWxLogin(phone: String, vCode: String, wxCode: String): ZolyJjk_2<ResponseBean<LoginBean>> {
+    fun phoneWxLogin(phone: String, vCode: String, wxCode: String): Observable<ResponseBean<LoginBean>> {
         return apiService.phoneWechatLogin(phone, vCode, wxCode)
             .compose(RxSchedulers.io2main())
             .lift(RxSchedulers.liftHandleResult(true))
@@ -172,13 +172,13 @@ class AccountRepo {
         vCode: String,
         accessToken: String,
         openid: String,
-    ): ZolyJjk_2<ResponseBean<LoginBean>> {
+    ): Observable<ResponseBean<LoginBean>> {
         return apiService.phoneQQLogin(phone, vCode, accessToken, openid)
             .compose(RxSchedulers.io2main())
             .lift(RxSchedulers.liftHandleResult(true))
     }
 
-    fun bindPhone(phone: String, vCode: String): ZolyJjk_2<ResponseBean<LoginBean>> {
+    fun bindPhone(phone: String, vCode: String): Observable<ResponseBean<LoginBean>> {
         return apiService.bindPhone(phone, vCode)
             .compose(RxSchedulers.io2main())
             .lift(RxSchedulers.liftHandleResult())

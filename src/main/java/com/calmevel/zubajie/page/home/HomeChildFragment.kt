@@ -29,9 +29,9 @@ import com.vallario.expand.removeAllItemDecoration
 import com.vallario.expand.safeGet
 import com.vallario.expand.safetyExecute
 import kotlinx.coroutines.launch
-import com.chad.library.adapter.base.listener.OnLoadMoreListener as PageLifecycleCallback
+import com.chad.library.adapter.base.listener.OnLoadMoreListener
 
-class HomeChildFragment : BaseFragment<HomeChildFragmentViewModel, FragmentHomeChildBinding>(),PageLifecycleCallback {
+class HomeChildFragment : BaseFragment<HomeChildFragmentViewModel, FragmentHomeChildBinding>(),OnLoadMoreListener {
     private var traceHelper: TraceHelper? = null
     private var pageNumber = 0
 

@@ -20,9 +20,9 @@ import com.vallario.expand.safetyExecute
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import com.scwang.smart.refresh.layout.listener.OnRefreshListener as PageLifecycleCallback
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
-class HomeFragment : BaseFragment<HomeFragmentViewModel, FragmentHomeBinding>(), PageLifecycleCallback,
+class HomeFragment : BaseFragment<HomeFragmentViewModel, FragmentHomeBinding>(), OnRefreshListener,
     GameTypeView.OnGameSwitchChangeListener {
 
     private var currentGameData: GameBean? = null

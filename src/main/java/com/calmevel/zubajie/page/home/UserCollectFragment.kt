@@ -22,10 +22,10 @@ import com.fondesa.recyclerviewdivider.DividerDecoration
 import com.vallario.expand.getDp
 import com.vallario.expand.safetyExecute
 import com.scwang.smart.refresh.layout.api.RefreshLayout
-import com.scwang.smart.refresh.layout.listener.OnRefreshListener as PageLifecycleCallback
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener as RefreshListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 
-class UserCollectFragment: BaseEditManageFragment<UserCollectFragmentViewModel, FragmentUserCollectBinding>(), PageLifecycleCallback, RefreshListener {
+class UserCollectFragment: BaseEditManageFragment<UserCollectFragmentViewModel, FragmentUserCollectBinding>(), OnRefreshListener, OnLoadMoreListener {
 
     companion object {
         const val REFRESH_CODE = 101
