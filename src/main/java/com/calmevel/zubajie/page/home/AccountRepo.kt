@@ -24,7 +24,7 @@ class AccountRepo {
                 return cached as ApiService
             }
             val service = HttpManager.sRetrofit.create(ApiService::class.java)
-            HttpManager.cacheMap[ApiService::class.java] = service as Any
+            HttpManager.cacheMap[ApiService::class.java] = service
             return service
         }
 

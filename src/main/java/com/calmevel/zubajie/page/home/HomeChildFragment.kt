@@ -17,7 +17,6 @@ import com.calmevel.zubajie.page.common.viewmodel.AccountStatusQueryViewModel
 import com.calmevel.zubajie.page.common.widget.AppLoadMoreView
 import com.calmevel.zubajie.page.common.widget.EmptyCommonView
 import com.calmevel.zubajie.page.home.adapter.GameAccountsAdapterV2
-import com.calmevel.zubajie.page.home.bean.GameAccountBean
 import com.calmevel.zubajie.page.home.widget.AppBarStateChangeListener
 import com.calmevel.zubajie.proxy.GameAccountListAdapterProxy
 import com.calmevel.zubajie.trace.TraceHelper
@@ -77,7 +76,7 @@ class HomeChildFragment : BaseFragment<HomeChildFragmentViewModel, FragmentHomeC
              traceHelper = TraceManager.addRecycleViewListener(this) {
                 // Only rows of item type 0 are traced; other rows and out-of-range positions yield
                 // null.
-                accountAdapter.data.safeGet(it)?.takeIf { itemData -> itemData.itemType == 0 }?.t as GameAccountBean?
+                accountAdapter.data.safeGet(it)?.takeIf { itemData -> itemData.itemType == 0 }?.t
             }
         }
         viewBinding.backToTop.apply {

@@ -227,7 +227,7 @@ class QuickLinkActivity : BaseActivity() {
                         // Only game-card items are traced. Other item types, or positions outside
                         // the list, map to null.
                         if (it.itemType == HomeCardType.游戏卡片.ordinal) {
-                            return@let it.t as GameAccountBean
+                            return@let it.t
                         }
                         return@let null
                     }

@@ -17,7 +17,6 @@ import com.calmevel.zubajie.page.common.widget.EditManageBottomView
 import com.calmevel.zubajie.page.common.widget.EmptyCommonView
 import com.calmevel.zubajie.page.detail.activity.AccountDetailActivity
 import com.calmevel.zubajie.page.home.adapter.UserCollectAdapter
-import com.calmevel.zubajie.page.home.bean.GameAccountBean
 import com.fondesa.recyclerviewdivider.DividerDecoration
 import com.vallario.expand.getDp
 import com.vallario.expand.safetyExecute
@@ -67,13 +66,13 @@ class UserCollectFragment: BaseEditManageFragment<UserCollectFragmentViewModel, 
                 .addTo(this)
             this@UserCollectFragment.adapter.run {
                 setOnItemClickListener { _, _, position ->
-                    val itemData = this.data[position] as CommonAdapterBean<GameAccountBean>
+                    val itemData = this.data[position]
                     // Type 0 is an account card. Any other type is the header, whose click flips
                     // headerExpand and pushes it to every item's isExpand.
                     if (itemData.type == 0) {
                         // 编辑管理模式下点击切换选中状态
                         if (isEditModel){
-                            (data[position] as CommonAdapterBean<GameAccountBean>).data?.isChecked = !(itemData.data?.isChecked ?: false)
+                            data[position].data?.isChecked = !(itemData.data?.isChecked ?: false)
                             // The payload string limits the rebind to the check state.
                             notifyItemChanged(position, "updateCheckStatus")
                             updateCheckedNumber()
@@ -93,7 +92,7 @@ class UserCollectFragment: BaseEditManageFragment<UserCollectFragmentViewModel, 
                     } else {
                         headerExpand = !headerExpand
                         data.forEachIndexed { index, item ->
-                            (item as CommonAdapterBean<GameAccountBean>).data?.isExpand =
+                            item.data?.isExpand =
                                 headerExpand
                             this.notifyItemChanged(index, "updateExpandStatus")
                             this.notifyItemChanged(index, "updateCheckDisplay")
@@ -102,7 +101,7 @@ class UserCollectFragment: BaseEditManageFragment<UserCollectFragmentViewModel, 
                 }
                 setOnItemChildClickListener { _, view, position ->
                     val itemData = data[position]
-                    val model = (itemData as CommonAdapterBean<GameAccountBean>).data
+                    val model = itemData.data
                     when (view.id) {
                         R.id.tv_remark -> {
                             AccountRemarkActivity.jump(
@@ -133,11 +132,11 @@ class UserCollectFragment: BaseEditManageFragment<UserCollectFragmentViewModel, 
         // All-select is on when every type-0 card is checked. For example, 3 cards with 3 checked
         // gives true and 3 with 2 gives false. With no cards both counts are 0, so this also gives
         // true.
-        viewBinding.bottomView.setAllSelect(adapter.data.filter { (it as CommonAdapterBean<GameAccountBean>).type==0 } .size == adapter.data.filter { (it as CommonAdapterBean<GameAccountBean>).type==0 }.filter { (it as CommonAdapterBean<GameAccountBean>).data?.isChecked ==true }.size )
+        viewBinding.bottomView.setAllSelect(adapter.data.filter { it.type==0 } .size == adapter.data.filter { it.type==0 }.filter { it.data?.isChecked ==true }.size )
     }
     private fun updateCheckedNumber(){
         // Only type-0 cards count, so the header never adds to the delete number.
-        viewBinding.bottomView.updateDeleteBtn(adapter.data.filter { (it as CommonAdapterBean<GameAccountBean>).type==0 }.filter { (it as CommonAdapterBean<GameAccountBean>).data?.isChecked ==true }.size)
+        viewBinding.bottomView.updateDeleteBtn(adapter.data.filter { it.type==0 }.filter { it.data?.isChecked ==true }.size)
     }
 
     private fun initView(){
@@ -152,8 +151,8 @@ class UserCollectFragment: BaseEditManageFragment<UserCollectFragmentViewModel, 
                 override fun onDelete() {
                     // Entries whose data is null, such as the header, never pass this filter.
                     val checkedList = adapter.data.filter {
-                        (it as CommonAdapterBean<GameAccountBean>).data?.isChecked == true
-                    }.map { (it as CommonAdapterBean<GameAccountBean>).data }.toList()
+                        it.data?.isChecked == true
+                    }.map { it.data }.toList()
                     if (checkedList.isNotEmpty()) {
                         AppCenterDialog(
                             requireContext(),
@@ -168,7 +167,7 @@ class UserCollectFragment: BaseEditManageFragment<UserCollectFragmentViewModel, 
 
                 override fun onSelectAll(selected: Boolean) {
                     adapter.data.forEachIndexed { index, item ->
-                        (item as CommonAdapterBean<GameAccountBean>).data?.isChecked = selected
+                        item.data?.isChecked = selected
                         adapter.notifyItemChanged(index, "updateCheckStatus")
                     }
                     updateCheckedNumber()
@@ -205,8 +204,8 @@ class UserCollectFragment: BaseEditManageFragment<UserCollectFragmentViewModel, 
                     adapter.addData(itemList)
                 }
                 // 有已下架的卡片，但是没有被收起，自动折叠起来
-                if (adapter.data.filter { (it as CommonAdapterBean<GameAccountBean>).type == 1 }.isEmpty()) {
-                    val firstRemove = adapter.data.firstOrNull { return@firstOrNull (it as CommonAdapterBean<GameAccountBean>).data?.rentStatus == -1 }
+                if (adapter.data.filter { it.type == 1 }.isEmpty()) {
+                    val firstRemove = adapter.data.firstOrNull { return@firstOrNull it.data?.rentStatus == -1 }
                     if (firstRemove != null) {
                         val firstRemoveIndex = adapter.data.indexOf(firstRemove)
                         if (firstRemoveIndex != -1) {
@@ -279,8 +278,7 @@ class UserCollectFragment: BaseEditManageFragment<UserCollectFragmentViewModel, 
         // selection.
         viewBinding.refreshLayout.setEnableRefresh(!isEdit)
         adapter.isEditModel = isEdit
-        adapter.data.forEachIndexed { index, data ->
-            val item = data as CommonAdapterBean<GameAccountBean>
+        adapter.data.forEachIndexed { index, item ->
             // Entering or leaving edit mode clears every selection.
             item.data?.isChecked = false
             adapter.notifyItemChanged(index, "updateCheckDisplay")

@@ -42,10 +42,9 @@ class GameAccountsAdapterV2(
         holder: BaseViewHolder,
         item: MultiItemEntityBean<GameAccountBean>
     ) {
-        // An item whose t is not a GameAccountBean is left unbound.
         when (holder.itemViewType) {
             HomeCardType.游戏卡片.ordinal -> {
-                (item.t as? GameAccountBean)?.let { data ->
+                item.t.let { data ->
                     val entry = when (fromEntry) {
                         FromEntry.Home -> AccountInfoView.FromEntry.Home
                         FromEntry.QuickLink -> AccountInfoView.FromEntry.QuickLink
@@ -58,13 +57,13 @@ class GameAccountsAdapterV2(
             }
 
             HomeCardType.收藏卡片.ordinal -> {
-                (item.t as? GameAccountBean)?.let { data ->
+                item.t.let { data ->
                     updateCollectItemData(holder, data)
                 }
             }
 
             HomeCardType.商店评价卡片.ordinal -> {
-                (item.t as? GameAccountBean)?.let { data ->
+                item.t.let { data ->
                     val imgCover = holder.getView<ImageView>(R.id.img_cover)
                     // A null gameImg is passed as an empty string rather than null.
                     GlideManager.loadImage(data.gameImg ?: "", imgCover, R.drawable.ic_placeholder)

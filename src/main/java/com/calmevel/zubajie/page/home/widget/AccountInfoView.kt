@@ -78,7 +78,7 @@ class AccountInfoView @JvmOverloads constructor(
             when(from){
                 FromEntry.Collect -> {
                     DataTrackingSDKV2.trackCollectListClick(
-                        pageName = trackingListener.getTrackingPageName() ?: "",
+                        pageName = trackingListener.getTrackingPageName(),
                         productId = info.id,
                         hourPrice = info.hourMoney,
                         oneDayPrice = info.dayMoney,
