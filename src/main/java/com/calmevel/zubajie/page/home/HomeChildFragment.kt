@@ -123,8 +123,8 @@ class HomeChildFragment : BaseFragment<HomeChildFragmentViewModel, FragmentHomeC
         safetyExecute {
             // A top of 0 means the app bar is fully expanded; only then is the parent's
             // pull-to-refresh enabled.
-            val isStatusBarAnimation = viewBinding.appBarLayout.top == 0
-            getHomeFragment()?.setEnableRefresh(isStatusBarAnimation)
+            val isAppBarExpanded = viewBinding.appBarLayout.top == 0
+            getHomeFragment()?.setEnableRefresh(isAppBarExpanded)
         }
         viewModel.setPageVisible(true)
     }

@@ -59,12 +59,12 @@ class QuickLinkActivity : BaseActivity() {
             context: Context,
             gameId: String,
             quickLink: QuickLinkBean,
-            booleanType: Boolean = false,
+            fromBanner: Boolean = false,
         ) {
             val intent = Intent(context, QuickLinkActivity::class.java)
             intent.putExtra("bean", quickLink)
             intent.putExtra("id", gameId)
-            intent.putExtra("boolean_type", booleanType)
+            intent.putExtra("boolean_type", fromBanner)
             context.startActivity(intent)
         }
     }

@@ -35,7 +35,7 @@ class EditManageBottomView @JvmOverloads constructor(context: Context, attrs: At
     }
 
     fun updateDeleteBtn(count: Int) {
-        toolBar.updateDetectCount(count)
+        toolBar.updateDeleteCount(count)
     }
 
     fun setOnEventListener(listener: OnEventListener) {

@@ -43,7 +43,7 @@ class CollectBottomFilterToolBar @JvmOverloads constructor(
     var onDeleteHandler: (() -> Unit)? = null
 
     @SuppressLint("SetTextI18n")
-    fun updateDetectCount(count: Int) {
+    fun updateDeleteCount(count: Int) {
         viewBinding.tvDelete.text = "删除($count)"
         // A count of 0 greys out and disables delete. Any other count enables it in primary
         // colours.
