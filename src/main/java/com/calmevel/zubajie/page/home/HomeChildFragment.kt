@@ -23,6 +23,7 @@ import com.calmevel.zubajie.trace.TraceHelper
 import com.calmevel.zubajie.trace.TraceManager
 import com.google.android.material.appbar.AppBarLayout
 import com.vallario.base.fragment.BaseFragment
+import com.vallario.base.imp.PageStatus
 import com.vallario.expand.dp
 import com.vallario.expand.removeAllItemDecoration
 import com.vallario.expand.safeGet
@@ -238,7 +239,7 @@ class HomeChildFragment : BaseFragment<HomeChildFragmentViewModel, FragmentHomeC
         }
     }
 
-    override fun defaultPageStatus()= 1
+    override fun defaultPageStatus()= PageStatus.LOADING
 
     override fun onLoadMore() {
         pageNumber++
@@ -266,7 +267,7 @@ class HomeChildFragment : BaseFragment<HomeChildFragmentViewModel, FragmentHomeC
     }
 
     override fun onRetry() {
-        switchPageStatus(1,"正在重试，请稍后")
+        switchPageStatus(PageStatus.LOADING,"正在重试，请稍后")
         onRefreshPageData()
     }
 

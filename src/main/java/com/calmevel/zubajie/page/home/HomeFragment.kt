@@ -15,6 +15,7 @@ import com.calmevel.zubajie.page.home.adapter.HomeViewPagerAdapter
 import com.calmevel.zubajie.page.home.bean.GameBean
 import com.calmevel.zubajie.page.home.widget.GameTypeView
 import com.vallario.base.fragment.BaseFragment
+import com.vallario.base.imp.PageStatus
 import com.vallario.expand.safeGet
 import com.vallario.expand.safetyExecute
 import com.scwang.smart.refresh.layout.api.RefreshLayout
@@ -204,7 +205,7 @@ class HomeFragment : BaseFragment<HomeFragmentViewModel, FragmentHomeBinding>(),
 
     override fun onRetry() {
         // Uses the same status as defaultPageStatus before reloading the game list.
-        switchPageStatus(1)
+        switchPageStatus(PageStatus.LOADING)
         viewModel.getGames()
     }
 
@@ -215,7 +216,7 @@ class HomeFragment : BaseFragment<HomeFragmentViewModel, FragmentHomeBinding>(),
     }
 
     override fun defaultPageStatus(): Int {
-        return 1
+        return PageStatus.LOADING
     }
 
 

@@ -18,6 +18,7 @@ import com.calmevel.zubajie.page.common.widget.EmptyCommonView
 import com.calmevel.zubajie.page.detail.activity.AccountDetailActivity
 import com.calmevel.zubajie.page.home.adapter.UserCollectAdapter
 import com.fondesa.recyclerviewdivider.DividerDecoration
+import com.vallario.base.imp.PageStatus
 import com.vallario.expand.getDp
 import com.vallario.expand.safetyExecute
 import com.scwang.smart.refresh.layout.api.RefreshLayout
@@ -268,7 +269,7 @@ class UserCollectFragment: BaseEditManageFragment<UserCollectFragmentViewModel, 
     override fun onRetry() {
         // This uses the same status value that defaultPageStatus returns, before the list is
         // requested again.
-        switchPageStatus(1, "正在尝试重新请求数据")
+        switchPageStatus(PageStatus.LOADING, "正在尝试重新请求数据")
         onRefreshPageData()
     }
 
@@ -287,7 +288,7 @@ class UserCollectFragment: BaseEditManageFragment<UserCollectFragmentViewModel, 
     }
 
     override fun defaultPageStatus(): Int {
-        return 1
+        return PageStatus.LOADING
     }
 
     override fun initData() {
