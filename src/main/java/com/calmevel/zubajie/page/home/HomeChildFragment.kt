@@ -17,21 +17,21 @@ import com.calmevel.zubajie.page.common.viewmodel.AccountStatusQueryViewModel
 import com.calmevel.zubajie.page.common.widget.AppLoadMoreView
 import com.calmevel.zubajie.page.common.widget.EmptyCommonView
 import com.calmevel.zubajie.page.home.adapter.GameAccountsAdapterV2
-import com.calmevel.zubajie.page.home.bean.GameAccountBean
 import com.calmevel.zubajie.page.home.widget.AppBarStateChangeListener
 import com.calmevel.zubajie.proxy.GameAccountListAdapterProxy
 import com.calmevel.zubajie.trace.TraceHelper
 import com.calmevel.zubajie.trace.TraceManager
 import com.google.android.material.appbar.AppBarLayout
 import com.vallario.base.fragment.BaseFragment
+import com.vallario.base.imp.PageStatus
 import com.vallario.expand.dp
 import com.vallario.expand.removeAllItemDecoration
 import com.vallario.expand.safeGet
 import com.vallario.expand.safetyExecute
 import kotlinx.coroutines.launch
-import com.chad.library.adapter.base.listener.OnLoadMoreListener as PageLifecycleCallback
+import com.chad.library.adapter.base.listener.OnLoadMoreListener
 
-class HomeChildFragment : BaseFragment<HomeChildFragmentViewModel, FragmentHomeChildBinding>(),PageLifecycleCallback {
+class HomeChildFragment : BaseFragment<HomeChildFragmentViewModel, FragmentHomeChildBinding>(),OnLoadMoreListener {
     private var traceHelper: TraceHelper? = null
     private var pageNumber = 0
 
@@ -77,7 +77,7 @@ class HomeChildFragment : BaseFragment<HomeChildFragmentViewModel, FragmentHomeC
              traceHelper = TraceManager.addRecycleViewListener(this) {
                 // Only rows of item type 0 are traced; other rows and out-of-range positions yield
                 // null.
-                accountAdapter.data.safeGet(it)?.takeIf { itemData -> itemData.itemType == 0 }?.t as GameAccountBean?
+                accountAdapter.data.safeGet(it)?.takeIf { itemData -> itemData.itemType == 0 }?.t
             }
         }
         viewBinding.backToTop.apply {
@@ -124,8 +124,8 @@ class HomeChildFragment : BaseFragment<HomeChildFragmentViewModel, FragmentHomeC
         safetyExecute {
             // A top of 0 means the app bar is fully expanded; only then is the parent's
             // pull-to-refresh enabled.
-            val isStatusBarAnimation = viewBinding.appBarLayout.top == 0
-            getHomeFragment()?.setEnableRefresh(isStatusBarAnimation)
+            val isAppBarExpanded = viewBinding.appBarLayout.top == 0
+            getHomeFragment()?.setEnableRefresh(isAppBarExpanded)
         }
         viewModel.setPageVisible(true)
     }
@@ -239,7 +239,7 @@ class HomeChildFragment : BaseFragment<HomeChildFragmentViewModel, FragmentHomeC
         }
     }
 
-    override fun defaultPageStatus()= 1
+    override fun defaultPageStatus()= PageStatus.LOADING
 
     override fun onLoadMore() {
         pageNumber++
@@ -267,7 +267,7 @@ class HomeChildFragment : BaseFragment<HomeChildFragmentViewModel, FragmentHomeC
     }
 
     override fun onRetry() {
-        switchPageStatus(1,"正在重试，请稍后")
+        switchPageStatus(PageStatus.LOADING,"正在重试，请稍后")
         onRefreshPageData()
     }
 

@@ -59,12 +59,12 @@ class QuickLinkActivity : BaseActivity() {
             context: Context,
             gameId: String,
             quickLink: QuickLinkBean,
-            booleanType: Boolean = false,
+            fromBanner: Boolean = false,
         ) {
             val intent = Intent(context, QuickLinkActivity::class.java)
             intent.putExtra("bean", quickLink)
             intent.putExtra("id", gameId)
-            intent.putExtra("boolean_type", booleanType)
+            intent.putExtra("boolean_type", fromBanner)
             context.startActivity(intent)
         }
     }
@@ -227,7 +227,7 @@ class QuickLinkActivity : BaseActivity() {
                         // Only game-card items are traced. Other item types, or positions outside
                         // the list, map to null.
                         if (it.itemType == HomeCardType.游戏卡片.ordinal) {
-                            return@let it.t as GameAccountBean
+                            return@let it.t
                         }
                         return@let null
                     }
