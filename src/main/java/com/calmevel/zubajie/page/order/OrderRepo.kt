@@ -1,6 +1,6 @@
 package com.calmevel.zubajie.page.order
 
-import io.reactivex.Observable as ZolyJjk_2
+import io.reactivex.Observable
 import com.calmevel.httpmodule.HttpManager
 import com.calmevel.httpmodule.ResponseBean
 import com.calmevel.httpmodule.RxSchedulers
@@ -39,17 +39,17 @@ class OrderRepo {
     fun checkCreateOrder(
         accountId: String,
         number: String
-    ): ZolyJjk_2<ResponseBean<Void>> = apiService()
+    ): Observable<ResponseBean<Void>> = apiService()
         .checkCreateOrder(accountId, number)
         .compose(RxSchedulers.io2main())
         .lift(RxSchedulers.liftHandleResult(true))
 
-    fun complaintConfirm(id: String): ZolyJjk_2<ResponseBean<Void>> = apiService()
+    fun complaintConfirm(id: String): Observable<ResponseBean<Void>> = apiService()
         .complaintConfirm(id = id)
         .compose(RxSchedulers.io2main())
         .lift(RxSchedulers.liftHandleResult(true))
 
-    fun complaintOrder(body: JsonObject): ZolyJjk_2<ResponseBean<Void>> = apiService()
+    fun complaintOrder(body: JsonObject): Observable<ResponseBean<Void>> = apiService()
         .complaintOrder(body = body)
         .compose(RxSchedulers.io2main())
         .lift(RxSchedulers.liftHandleResult(true))
@@ -57,7 +57,7 @@ class OrderRepo {
     /**
      * 订单申诉原因（新版）
      */
-    fun complaintTypeListV2(orderNo: String): ZolyJjk_2<ResponseBean<List<ComplaintBean>>> = apiService()
+    fun complaintTypeListV2(orderNo: String): Observable<ResponseBean<List<ComplaintBean>>> = apiService()
         .complaintTypeListV2(orderNo = orderNo)
         .compose(RxSchedulers.io2main())
         .lift(RxSchedulers.liftHandleResult(true))
@@ -65,7 +65,7 @@ class OrderRepo {
     /**
      * 创建订单
      */
-    fun createOrder(body: JsonObject): ZolyJjk_2<ResponseBean<OrderDetailBean>> = apiService()
+    fun createOrder(body: JsonObject): Observable<ResponseBean<OrderDetailBean>> = apiService()
         .createOrder(body = body)
         .compose(RxSchedulers.io2main())
         .lift(
@@ -76,7 +76,7 @@ class OrderRepo {
     /**
      * 检查账号余额充值或后台充值状态
      */
-    fun getChargeStatus(tradeNo: String): ZolyJjk_2<ResponseBean<Int>> = apiService()
+    fun getChargeStatus(tradeNo: String): Observable<ResponseBean<Int>> = apiService()
         .getChargeStatus(tradeNo = tradeNo)
         .compose(RxSchedulers.io2main())
         .lift(RxSchedulers.liftHandleResult(true))
@@ -84,7 +84,7 @@ class OrderRepo {
     /**
      * 申诉列表
      */
-    fun getComplaintList(orderNo: String): ZolyJjk_2<ResponseBean<List<ComplaintRecordBean>>> = apiService()
+    fun getComplaintList(orderNo: String): Observable<ResponseBean<List<ComplaintRecordBean>>> = apiService()
         .getComplaintList(orderNo = orderNo)
         .compose(RxSchedulers.io2main())
         .lift(RxSchedulers.liftHandleResult(true))
@@ -107,7 +107,7 @@ class OrderRepo {
     /**
      * 订单详情
      */
-    fun getOrderDetail(orderNo: String): ZolyJjk_2<ResponseBean<OrderDetailBean>> = apiService()
+    fun getOrderDetail(orderNo: String): Observable<ResponseBean<OrderDetailBean>> = apiService()
         .getOrderDetail(orderNo = orderNo)
         .compose(RxSchedulers.io2main())
         .lift(RxSchedulers.liftHandleResult(true))
@@ -115,12 +115,12 @@ class OrderRepo {
     /**
      * 预创建订单
      */
-    fun preCreateOrder(body: JsonObject): ZolyJjk_2<ResponseBean<Void>> = apiService()
+    fun preCreateOrder(body: JsonObject): Observable<ResponseBean<Void>> = apiService()
         .preCreateOrder(body = body)
         .compose(RxSchedulers.io2main())
         .lift(RxSchedulers.liftHandleResult(true))
 
-    fun reletOrder(body: JsonObject): ZolyJjk_2<ResponseBean<OrderDetailBean>> =
+    fun reletOrder(body: JsonObject): Observable<ResponseBean<OrderDetailBean>> =
         apiService()
             .reletOrder(body)
             .compose(RxSchedulers.io2main())
@@ -133,7 +133,7 @@ class OrderRepo {
      * @param imagePath  文件路径
      * @param resultName 上传的文件名
      */
-    fun uploadImage(type: String, imagePath: String, resultName: String): ZolyJjk_2<ResponseBean<String>> = apiService()
+    fun uploadImage(type: String, imagePath: String, resultName: String): Observable<ResponseBean<String>> = apiService()
         .uploadImage(
             type.toRequestBody("multipart/form-data".toMediaType()),
             MultipartBody.Part.createFormData(
