@@ -138,7 +138,7 @@ object RenewalRechargePayManager {
                     number
                 ) {
                     onSuccess(RenewalWalletPaySuccessCallback(orderDetail, hours, payBean))
-                    onFailureWithoutDialog(WalletPayFailureCallback)
+                    onFailureWithoutDialog(RenewalWalletPayFailCallback)
                     onReturnFromPay { source ->
                         if (source == PayReturnSource.USER_RETURN) {
                             activityRef?.get()?.finish()

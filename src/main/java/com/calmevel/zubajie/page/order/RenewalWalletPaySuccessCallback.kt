@@ -13,7 +13,7 @@ internal class RenewalWalletPaySuccessCallback(
      * After the wallet payment, the renewal is placed with this payment's trade number so the two
      * stay linked.
      */
-    override fun invoke(p1: String?) {
+    override fun invoke(message: String?) {
         ToastUtils.showShort("支付成功")
         RenewalRechargePayManager.renewalOrder(
             orderDetail,
