@@ -8,10 +8,10 @@ import com.calmevel.zubajie.page.wallet.RechargeActivity
  */
 internal class RechargeTopUpCallback(
     private val activity: RenewalRechargeActivity,
-    private val s: String
+    private val payMoney: String
 ) :
     (Boolean) -> Unit {
-    override fun invoke(p1: Boolean) {
+    override fun invoke(confirmed: Boolean) {
         activity.startActivity(Intent(activity, RechargeActivity::class.java))
     }
 }

@@ -9,7 +9,7 @@ internal class RenewalOrderSuccessCallback(private val tradeNo: String?) :
      * Runs the bound callback once and clears it, closes this screen if it is still referenced,
      * then records the trade number.
      */
-    override fun invoke(it: OrderDetailBean?) {
+    override fun invoke(detail: OrderDetailBean?) {
         ToastUtils.showShort("续租成功")
         RenewalRechargePayManager.callback?.invoke()
         RenewalRechargePayManager.callback = null
