@@ -144,7 +144,7 @@ class OrderDetailActivity : BaseActivity<OrderDetailActivityViewModel, ActivityO
                     viewModel.fetchEmailVerifyCode(mOrderNo)
                 }
                 OrderDetailChildClickId.复制邮箱验证码 -> {
-                    val code = viewModel.emailVerifyCodeLiveData.value as Pair<String, String>?
+                    val code = viewModel.emailVerifyCodeLiveData.value
                     val codeValue = code?.second
                     // A null value, a null code or an empty code all show the "nothing to copy"
                     // toast instead of copying.
@@ -200,8 +200,7 @@ class OrderDetailActivity : BaseActivity<OrderDetailActivityViewModel, ActivityO
 
     override fun createdObserve() {
         viewModel.emailVerifyCodeLiveData.observe(this) {
-            val pair = it as Pair<String, String>
-            val verifyCode = pair.second
+            val verifyCode = it.second
             adapter.updateEmailVerifyCode(verifyCode)
         }
         viewModel.orderDetailData.observe(this) {

@@ -13,7 +13,7 @@ internal class RenewalOrderSuccessCallback(private val tradeNo: String?) :
         ToastUtils.showShort("续租成功")
         RenewalRechargePayManager.callback?.invoke()
         RenewalRechargePayManager.callback = null
-        (RenewalRechargePayManager.activityRef?.get() as? RenewalRechargeActivity)?.finish()
+        RenewalRechargePayManager.activityRef?.get()?.finish()
         tradeNo?.let {
             RenewalRechargePayManager.renewedTradeNos.add(it)
         }

@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.ToastUtils
 import com.evrivo.c.zhwan.R
 import com.calmevel.common.dialog.AppCenterDialog
-import com.calmevel.zhwmodule.bean.OrderDetailInfoBean
 import com.calmevel.zubajie.databinding.ActivityRenewalRechargeBinding
 import com.calmevel.zubajie.page.order.adapter.RechargeContentAdapter
 import com.calmevel.zubajie.page.order.bean.RechargeViewType
@@ -57,7 +56,7 @@ class RenewalRechargeActivity : BaseActivity<RenewalRechargeActivityViewModel, A
      * the renewal data, or -1 when that data is missing.
      */
     private fun getPayType(): Int {
-        val detailBean = viewModel.renewalData.value as? OrderDetailInfoBean
+        val detailBean = viewModel.renewalData.value
         val renewInfo = detailBean?.extendData as? RenewInfoBean
         return if (adapter.selectPayType == RechargeActivity.PAY_DESC_ALI) {
             RechargeActivity.PAY_TYPE_ALI
@@ -118,7 +117,7 @@ class RenewalRechargeActivity : BaseActivity<RenewalRechargeActivityViewModel, A
                 if (isTimeOut) throw Exception("订单已关闭，请租用其他账号")
                 // onlyPdd orders are paid from the diamond balance only, so a positive payMoney is
                 // the shortfall.
-                if ((viewModel.renewalData.value as? OrderDetailInfoBean)?.extendData?.let { it as? RenewInfoBean }?.onlyPdd == true) {
+                if ((viewModel.renewalData.value?.extendData as? RenewInfoBean)?.onlyPdd == true) {
                     val payMoney = adapter.payMoney
                     if (payMoney > 0.0) {
                         // Going through the Double's string keeps its short decimal form before
@@ -137,7 +136,7 @@ class RenewalRechargeActivity : BaseActivity<RenewalRechargeActivityViewModel, A
                         // The balance covers the cost, so the renewal is placed with no payment
                         // trade number.
                         RenewalRechargePayManager.renewalOrder(
-                            viewModel.renewalData.value as? OrderDetailInfoBean,
+                            viewModel.renewalData.value,
                             renewTime.hour,
                             null
                         )
@@ -147,7 +146,7 @@ class RenewalRechargeActivity : BaseActivity<RenewalRechargeActivityViewModel, A
                     if (TextUtils.isEmpty(selectPayType))
                         throw Exception("请选择支付方式")
                     RenewalRechargePayManager.walletPay(
-                        viewModel.renewalData.value as? OrderDetailInfoBean,
+                        viewModel.renewalData.value,
                         getPayType(),
                         adapter.payMoney,
                         renewTime.hour
@@ -156,7 +155,7 @@ class RenewalRechargeActivity : BaseActivity<RenewalRechargeActivityViewModel, A
                     // Nothing is due, so the renewal is placed directly with no payment trade
                     // number.
                     RenewalRechargePayManager.renewalOrder(
-                        viewModel.renewalData.value as? OrderDetailInfoBean,
+                        viewModel.renewalData.value,
                         renewTime.hour,
                         null
                     )
