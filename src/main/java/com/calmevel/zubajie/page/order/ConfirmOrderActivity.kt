@@ -60,8 +60,8 @@ class ConfirmOrderActivity : BaseActivity<ConfirmOrderActivityViewModel, Activit
         }
         viewModel.confirmData.observe(this) { bean ->
             val detail = viewModel.accountDetail.value
-            val temp = MultiItemEntityBean(ItemType.确认订单价格信息, bean, detail)
-            adapter.addItemData(ItemType.确认订单价格信息, temp)
+            val price = MultiItemEntityBean(ItemType.确认订单价格信息, bean, detail)
+            adapter.addItemData(ItemType.确认订单价格信息, price)
             // 会员信息
             bean.memberOrderVo?.let {
                 val entity = MultiItemEntityBean(ItemType.确认订单会员信息,bean)
@@ -113,7 +113,7 @@ class ConfirmOrderActivity : BaseActivity<ConfirmOrderActivityViewModel, Activit
             }
         }
         viewModel.createOrder.observe(this){
-            val detail = viewModel.confirmData.value
+            val confirmData = viewModel.confirmData.value
             // The flag lives on QuickLinkActivity and stays set across screens. It is cleared here
             // so the behavior is counted for one order only.
             if (QuickLinkActivity.USER_CLICK_CONFIRM_ORDER) {
@@ -123,8 +123,8 @@ class ConfirmOrderActivity : BaseActivity<ConfirmOrderActivityViewModel, Activit
             }
             // The trace value is "rentHour,result", where result is totalFee run through divRatio
             // with the rent hours and scale 0. A missing totalFee counts as 0.
-            val hourPrice = (detail?.totalFee ?: 0f)
-            val result = hourPrice.divRatio(adapter.getRentHour().toString(), 0)
+            val totalFee = (confirmData?.totalFee ?: 0f)
+            val result = totalFee.divRatio(adapter.getRentHour().toString(), 0)
             TraceManager.addTrace(TraceBean(mAccountId, TraceManager.TraceType.购买.bhvType, "${adapter.getRentHour()},${result}", mTrace))
             GlobalLiveData.createOrderEvent.value = true
             EventBus.getDefault().post(OrderListChangeEvent())
@@ -219,20 +219,19 @@ class ConfirmOrderActivity : BaseActivity<ConfirmOrderActivityViewModel, Activit
             })
     }
 
-    private fun createOrder(orderNo: String?) {
+    private fun createOrder(tradeNo: String?) {
         // Closes the payment dialog before the order request, so it is not left open over the
         // order detail screen.
-        if(paymentDialog != null && paymentDialog!!.isShow){
+        if(paymentDialog?.isShow == true){
             paymentDialog?.dismiss()
         }
-        val viewModelInstance = viewModel
-        val confirmData = viewModelInstance.confirmData.value
+        val confirmData = viewModel.confirmData.value
         val jsonObject = JsonObject()
 
         jsonObject.addProperty("accountId", mAccountId)
         jsonObject.addProperty("accountPriceType", adapter.getCurrentTimeOption()?.accountPriceType ?: 0)
         jsonObject.addProperty("rentHour", adapter.getRentHour())
-        jsonObject.addProperty("tradeNo", orderNo ?: "")
+        jsonObject.addProperty("tradeNo", tradeNo ?: "")
         if (confirmData != null){
             jsonObject.addProperty("blockVipCardNo", confirmData.blockVipCardNo) // 黑卡号
         }
@@ -244,7 +243,7 @@ class ConfirmOrderActivity : BaseActivity<ConfirmOrderActivityViewModel, Activit
             jsonObject.addProperty("userCouponId", coupon?.userCouponId)
         }
 
-        viewModelInstance.createOrder(jsonObject)
+        viewModel.createOrder(jsonObject)
     }
 
     override fun onViewClick(v: View) {
@@ -260,8 +259,8 @@ class ConfirmOrderActivity : BaseActivity<ConfirmOrderActivityViewModel, Activit
                 pluginDesc = SystemConfigUtils.sysConfigBean?.safeCheckPlugShow ?: "",
                 passCallback = {
                     preCreateOrder(true)
-                    val hourPrice = (confirmData?.totalFee ?: 0f)
-                    val result = hourPrice.divRatio(adapter.getRentHour().toString(), 0)
+                    val totalFee = (confirmData?.totalFee ?: 0f)
+                    val result = totalFee.divRatio(adapter.getRentHour().toString(), 0)
                     TraceManager.addTrace(TraceBean(mAccountId, TraceManager.TraceType.加购.bhvType, "${adapter.getRentHour()},${result}", mTrace))
                 },
                 failCallback = {
@@ -292,7 +291,7 @@ class ConfirmOrderActivity : BaseActivity<ConfirmOrderActivityViewModel, Activit
         ).submitTo(TrackingConstants.TrackingFlow.ORDER, "failReason")
     }
 
-    private fun updatePriceInfo(function: ((ConfirmOrderBean) -> Unit)? = null) {
+    private fun updatePriceInfo(onPriceUpdated: ((ConfirmOrderBean) -> Unit)? = null) {
         val body = JsonObject().apply {
             addProperty("accountId", mAccountId)
             addProperty("accountPriceType", adapter.getCurrentTimeOption()?.accountPriceType ?: 0)
@@ -306,7 +305,7 @@ class ConfirmOrderActivity : BaseActivity<ConfirmOrderActivityViewModel, Activit
                 addProperty("userCouponId", coupon?.userCouponId)
             }
         }
-        viewModel.confirmOrder(body, function)
+        viewModel.confirmOrder(body, onPriceUpdated)
     }
 
     companion object {
@@ -316,10 +315,9 @@ class ConfirmOrderActivity : BaseActivity<ConfirmOrderActivityViewModel, Activit
                 RouteTo.goLogin()
                 return
             }
-            val cls = ConfirmOrderActivity::class.java
             context.startActivity(Intent(
                 context,
-                cls
+                ConfirmOrderActivity::class.java
             ).apply {
                 putExtra("id", accountId)
                 putExtra("trace", trace)

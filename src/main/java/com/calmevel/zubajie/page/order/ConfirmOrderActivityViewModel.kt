@@ -54,12 +54,12 @@ class ConfirmOrderActivityViewModel : BaseViewModel() {
         }
     }
 
-    fun confirmOrder(body: JsonObject, function: ((ConfirmOrderBean) -> Unit)?) {
+    fun confirmOrder(body: JsonObject, onPriceUpdated: ((ConfirmOrderBean) -> Unit)?) {
         safeApiRequest<ConfirmOrderBean> {
             setApi { apiService.confirmOrder(body) }
             onSuccess {
                 confirmData.value = it
-                function?.invoke(it)
+                onPriceUpdated?.invoke(it)
             }
         }
     }
