@@ -31,6 +31,7 @@ import com.calmevel.zubajie.trace.bean.TraceBean
 import com.fondesa.recyclerviewdivider.DividerDecoration
 import com.google.gson.JsonObject
 import com.vallario.base.activity.BaseActivity
+import com.vallario.base.imp.PageStatus
 import com.vallario.expand.getDp
 import com.vallario.expand.removeAllItemDecoration
 import org.greenrobot.eventbus.EventBus
@@ -47,7 +48,7 @@ class ConfirmOrderActivity : BaseActivity<ConfirmOrderActivityViewModel, Activit
     var mTrace = ""
 
     override fun defaultPageStatus(): Int {
-        return 1
+        return PageStatus.LOADING
     }
 
     override fun createdObserve() {

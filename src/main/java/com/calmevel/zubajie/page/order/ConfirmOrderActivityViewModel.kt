@@ -8,6 +8,7 @@ import com.calmevel.zubajie.page.detail.bean.AccountDetailBean
 import com.calmevel.zubajie.page.order.bean.ConfirmOrderBean
 import com.calmevel.zubajie.page.order.bean.OrderDetailBean
 import com.google.gson.JsonObject
+import com.vallario.base.imp.PageStatus
 import com.vallario.base.viewmodel.BaseViewModel
 import com.vallario.network.expand.getDefaultApiService
 import com.vallario.network.expand.safeApiRequest
@@ -50,7 +51,7 @@ class ConfirmOrderActivityViewModel : BaseViewModel() {
                     addProperty("chooseCoupon", 1)
                 }, null)
             }
-            onFailed { msg, _ -> switchPageStatus(2, msg.orEmpty()) }
+            onFailed { msg, _ -> switchPageStatus(PageStatus.FAILED, msg.orEmpty()) }
         }
     }
 

@@ -345,13 +345,13 @@ class OrderDetailActivity : BaseActivity<OrderDetailActivityViewModel, ActivityO
     }
 
     override fun onRetryClick() {
-        switchPageStatus(1, "正在重试中")
+        switchPageStatus(PageStatus.LOADING, "正在重试中")
         onRefreshPageData()
     }
 
 
     override fun defaultPageStatus(): Int {
-        return 1
+        return PageStatus.LOADING
     }
 
     override fun isEnableEventBus(): Boolean {

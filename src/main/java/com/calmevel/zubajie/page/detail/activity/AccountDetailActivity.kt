@@ -39,6 +39,7 @@ import com.calmevel.zubajie.trace.TraceConfig
 import com.calmevel.zubajie.trace.TraceManager
 import com.calmevel.zubajie.trace.bean.TraceBean
 import com.vallario.base.activity.BaseActivity
+import com.vallario.base.imp.PageStatus
 import com.vallario.expand.getDp
 import com.vallario.expand.safetyExecute
 import kotlinx.coroutines.launch
@@ -200,7 +201,7 @@ class AccountDetailActivity :
 
     override fun defaultPageStatus(): Int {
         // The same status value that onRetryClick switches to while re-requesting.
-        return 1
+        return PageStatus.LOADING
     }
 
     override fun initData() {
@@ -577,7 +578,7 @@ class AccountDetailActivity :
     }
 
     override fun onRetryClick() {
-        switchPageStatus(1, "正在重新请求数据")
+        switchPageStatus(PageStatus.LOADING, "正在重新请求数据")
         LogUtils.d("onRefreshPageData 8")
         onRefreshPageData()
     }
