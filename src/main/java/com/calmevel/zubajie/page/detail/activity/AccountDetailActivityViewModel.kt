@@ -317,7 +317,6 @@ class AccountDetailActivityViewModel : BaseViewModel() {
                 // Observers of accountDetailData drive all the checks above, which read its
                 // current value.
                 accountDetailData.value = it
-                Unit
             }
         }
     }
