@@ -226,8 +226,7 @@ class OrderDetailAdapter
                             // PlayerManage holds a single player instance, and this view is
                             // attached to it. When that instance is null, the view is left without
                             // a player and nothing plays.
-                            val exoPlayer = PlayerManage.playerInstance
-                            exoPlayer?.run {
+                            PlayerManage.playerInstance?.run {
                                 player.setPlayer(this)
                                 val mediaMetadata = MediaMetadata.Builder().setArtworkUri(bean.jcImage?.let(Uri::parse)).build()
                                 val mediaItem = MediaItem.Builder()
@@ -362,7 +361,7 @@ class OrderDetailAdapter
             }
 
             ItemType.订单详情订单信息.ordinal -> {
-                val orderId = bean?.orderNo ?: ""
+                val orderId = bean.orderNo ?: ""
                 holder.setText(R.id.orderNo, orderId)
                 holder.setText(R.id.createTime, bean.createTime ?: "")
                 // A null or non-positive settlementTime hides the stop-time row.
@@ -371,19 +370,19 @@ class OrderDetailAdapter
             }
 
             ItemType.订单详情退款信息.ordinal -> {
-                val title = holder.getView<TextView>(androidx.work.R.id.title)
+                val title = holder.getView<TextView>(R.id.title)
                 val desc = holder.getView<TextView>(R.id.desc)
                 // A refund amount above 0 always shows the amount line, whatever
                 // complaintStatus is. Only when there is no amount do the status texts and
                 // refundReason apply.
-                if ((bean?.wholeRefundFee ?: 0f) > 0f) {
+                if ((bean.wholeRefundFee ?: 0f) > 0f) {
                     SpanUtils.with(title)
                             .append("订单退款")
-                            .append("¥${bean?.wholeRefundFee}").setForegroundColor(ColorResolver.getColor(R.color.c_ff3022))
+                            .append("¥${bean.wholeRefundFee}").setForegroundColor(ColorResolver.getColor(R.color.c_ff3022))
                             .append(" 退回至钱包余额")
                             .create()
                 } else {
-                    desc.text = bean?.refundReason ?: ""
+                    desc.text = bean.refundReason ?: ""
                     // Statuses other than 1, 2 and 3 leave the title text as it was.
                     when (bean.complaintStatus) {
                         1 -> {
@@ -406,14 +405,14 @@ class OrderDetailAdapter
                 }
 
                 // The arrow is shown only when there is a refundReason.
-                holder.setGone(R.id.arrows, TextUtils.isEmpty(bean?.refundReason))
+                holder.setGone(R.id.arrows, TextUtils.isEmpty(bean.refundReason))
             }
 
             ItemType.订单详情上号方式.ordinal -> {
                 // The extra tips are hidden by default, and only type 9 shows them. Types other
                 // than 10, 1, 20 and 9 leave the tag and description unchanged.
                 holder.setGone(R.id.loginTypeTips, true)
-                when (bean?.accountStartType) {
+                when (bean.accountStartType) {
                     10 -> {
                         val loginTypeTag = holder.getView<RoundTextView>(R.id.loginTypeTag)
                         loginTypeTag.text = "快速上号"
@@ -448,7 +447,7 @@ class OrderDetailAdapter
             }
 
             ItemType.订单详情帐号密码.ordinal -> {
-                val passInfo = bean?.zhwOrderInfo?.passInfo
+                val passInfo = bean.zhwOrderInfo?.passInfo
                 // A null passInfo sets null text on both fields.
                 holder.setText(R.id.account,passInfo?.accountNo)
                 holder.setText(R.id.pass,passInfo?.pass)
