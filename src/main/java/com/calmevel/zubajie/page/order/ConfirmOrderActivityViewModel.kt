@@ -8,6 +8,7 @@ import com.calmevel.zubajie.page.detail.bean.AccountDetailBean
 import com.calmevel.zubajie.page.order.bean.ConfirmOrderBean
 import com.calmevel.zubajie.page.order.bean.OrderDetailBean
 import com.google.gson.JsonObject
+import com.vallario.base.imp.PageStatus
 import com.vallario.base.viewmodel.BaseViewModel
 import com.vallario.network.expand.getDefaultApiService
 import com.vallario.network.expand.safeApiRequest
@@ -50,16 +51,16 @@ class ConfirmOrderActivityViewModel : BaseViewModel() {
                     addProperty("chooseCoupon", 1)
                 }, null)
             }
-            onFailed { msg, _ -> switchPageStatus(2, msg.orEmpty()) }
+            onFailed { msg, _ -> switchPageStatus(PageStatus.FAILED, msg.orEmpty()) }
         }
     }
 
-    fun confirmOrder(body: JsonObject, function: ((ConfirmOrderBean) -> Unit)?) {
+    fun confirmOrder(body: JsonObject, onPriceUpdated: ((ConfirmOrderBean) -> Unit)?) {
         safeApiRequest<ConfirmOrderBean> {
             setApi { apiService.confirmOrder(body) }
             onSuccess {
                 confirmData.value = it
-                function?.invoke(it)
+                onPriceUpdated?.invoke(it)
             }
         }
     }

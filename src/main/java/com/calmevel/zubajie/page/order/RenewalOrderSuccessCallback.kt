@@ -9,11 +9,11 @@ internal class RenewalOrderSuccessCallback(private val tradeNo: String?) :
      * Runs the bound callback once and clears it, closes this screen if it is still referenced,
      * then records the trade number.
      */
-    override fun invoke(it: OrderDetailBean?) {
+    override fun invoke(detail: OrderDetailBean?) {
         ToastUtils.showShort("续租成功")
         RenewalRechargePayManager.callback?.invoke()
         RenewalRechargePayManager.callback = null
-        (RenewalRechargePayManager.activityRef?.get() as? RenewalRechargeActivity)?.finish()
+        RenewalRechargePayManager.activityRef?.get()?.finish()
         tradeNo?.let {
             RenewalRechargePayManager.renewedTradeNos.add(it)
         }
