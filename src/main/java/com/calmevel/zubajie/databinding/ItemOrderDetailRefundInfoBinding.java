@@ -80,9 +80,7 @@ public final class ItemOrderDetailRefundInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id comes from androidx.work.R, so the layout's title view must carry that same
-      // resource id.
-      id = androidx.work.R.id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -64,7 +64,7 @@ class OrderDetailActivityTest {
         idleUntil { order.complaintStatus == 1 }
         idleUntil { shadowOf(app).peekNextStartedActivity()?.component?.className == AppWebActivity::class.java.name }
         val again = open(order.orderNo)
-        idleUntil { text(again, androidx.work.R.id.title) == "退款待处理" }
+        idleUntil { text(again, R.id.title) == "退款待处理" }
 
         page.viewBinding.launchGame.performClick()
         idleUntil { ScanCodeLoginStatusManage.password == "pwA7" }
