@@ -26,7 +26,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.evrivo.c.zhwan.R
 import com.calmevel.common.expand.isFloatEmpty
 import com.calmevel.common.game.GameEnum
-import com.calmevel.zhwmodule.extension.getFormatDate3
+import com.calmevel.zhwmodule.extension.formatDurationWithUnits
 import com.calmevel.zhwmodule.utils.ResUtils
 import com.calmevel.zubajie.page.common.ItemType
 import com.calmevel.zubajie.page.common.cbean.MultiItemEntityBean
@@ -571,13 +571,13 @@ class OrderDetailAdapter
         countDownTimer?.cancel()
         val timeStop = bean.zhwOrderInfo?.faceInfo?.timeStop == true
         if (timeStop) {
-            countDownTime.setText("已使用 ${getFormatDate3(startTime / 1000)}")
+            countDownTime.setText("已使用 ${formatDurationWithUnits(startTime / 1000)}")
         } else {
-            // Counts down from expireMilliSecond in 1 s steps. getFormatDate3 is given whole
-            // seconds.
+            // Counts down from expireMilliSecond in 1 s steps. formatDurationWithUnits is given
+            // whole seconds.
             val timer: CountDownTimer = object : CountDownTimer(bean.expireMilliSecond, 1000L) {
                 override fun onTick(millisUntilFinished: Long) {
-                    countDownTime.text = getFormatDate3(millisUntilFinished / 1000)
+                    countDownTime.text = formatDurationWithUnits(millisUntilFinished / 1000)
                 }
 
                 override fun onFinish() {
@@ -603,7 +603,7 @@ class OrderDetailAdapter
         // While the face check has stopped the clock, the elapsed time is shown once and no timer
         // is started.
         if (timeStop) {
-            textView.setText("已使用 ${getFormatDate3(startTime / 1000)}")
+            textView.setText("已使用 ${formatDurationWithUnits(startTime / 1000)}")
         } else {
             // The first run has zero delay, so startTime grows by 1000 straight away and then once
             // every second after that.
@@ -615,7 +615,7 @@ class OrderDetailAdapter
                     ThreadUtils.runOnUiThread {
                         try {
                             startTime += 1000
-                            textView.text = "已使用 ${getFormatDate3(startTime / 1000)}"
+                            textView.text = "已使用 ${formatDurationWithUnits(startTime / 1000)}"
                         } catch (e: Exception) {
                             e.printStackTrace()
                             textView.text = "已使用 00时00分00秒"

@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.view.isVisible
 import com.calmevel.zhwmodule.bean.OrderDetailInfoBean
-import com.calmevel.zhwmodule.extension.getFormatDate2
+import com.calmevel.zhwmodule.extension.formatDuration
 import com.calmevel.zubajie.page.order.bean.RechargeViewType
 import com.calmevel.zubajie.page.order.bean.RenewInfoBean
 import com.calmevel.zubajie.page.order.bean.RenewTimeBean
@@ -106,10 +106,10 @@ class RechargeContentAdapter : BaseMultiItemQuickAdapter<RechargeViewType, BaseV
 
     private fun startCountDown(view: TextView, seconds: Long) {
         timer?.cancel()
-        view.text = "订单剩余时间：${getFormatDate2(seconds)}"
+        view.text = "订单剩余时间：${formatDuration(seconds)}"
         timer = object : CountDownTimer(seconds * 1000L, 1000L) {
             override fun onTick(millisUntilFinished: Long) {
-                view.text = "订单剩余时间：${getFormatDate2(millisUntilFinished / 1000)}"
+                view.text = "订单剩余时间：${formatDuration(millisUntilFinished / 1000)}"
             }
 
             override fun onFinish() {

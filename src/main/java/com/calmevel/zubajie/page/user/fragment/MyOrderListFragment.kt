@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.evrivo.c.zhwan.R
 import com.calmevel.common.utils.ClipboardHelper
 import com.calmevel.tracking.v2.DataTrackingSDKV2
-import com.calmevel.zhwmodule.extension.getFormatDate2
+import com.calmevel.zhwmodule.extension.formatDuration
 import com.calmevel.zubajie.base.BaseFragment
 import com.calmevel.zubajie.databinding.FragmentMyOrderListBinding
 import com.calmevel.zubajie.page.common.widget.EmptyCommonView
@@ -264,7 +264,7 @@ class MyOrderListFragment : BaseFragment() {
                     holder.setGone(R.id.tv_count_down, false)
                     holder.setText(
                         R.id.tv_count_down,
-                        "剩余时间：" + getFormatDate2(item.expireSecond)
+                        "剩余时间：" + formatDuration(item.expireSecond)
                     )
                 } else {
                     // The callback writes each tick's remaining seconds back into the item, so a
@@ -309,7 +309,7 @@ class MyOrderListFragment : BaseFragment() {
                 override fun onTick(millisUntilFinished: Long) {
                     // Integer division floors, so 89400 ms left shows as 89 seconds.
                     val seconds = millisUntilFinished / 1000L
-                    setText(R.id.tv_count_down, "剩余时间：" + getFormatDate2(seconds))
+                    setText(R.id.tv_count_down, "剩余时间：" + formatDuration(seconds))
                     callbackHandler(seconds)
                 }
             }
