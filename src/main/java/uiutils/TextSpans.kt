@@ -16,8 +16,6 @@ class TextSpans private constructor(text: CharSequence) {
 
     companion object {
         fun of(text: CharSequence): TextSpans = TextSpans(text)
-
-        fun create(text: CharSequence): TextSpans = TextSpans(text)
     }
 
     fun append(text: CharSequence): TextSpans {
@@ -30,8 +28,6 @@ class TextSpans private constructor(text: CharSequence) {
         builder.setSpan(ForegroundColorSpan(color), lastStart, builder.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         return this
     }
-
-    fun appendColor(@ColorInt color: Int): TextSpans = color(color)
 
     fun clickable(span: ClickableSpan): TextSpans {
         builder.setSpan(span, lastStart, builder.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)

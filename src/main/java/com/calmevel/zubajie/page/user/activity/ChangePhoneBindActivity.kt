@@ -97,9 +97,9 @@ class ChangePhoneBindActivity : BaseActivity() {
         }
 
 
-        binding.tvTips.text = TextSpans.create("当前手机号不可用")
+        binding.tvTips.text = TextSpans.of("当前手机号不可用")
             .append(" 联系客服 ")
-            .appendColor(ColorResolver.resolve(R.color.linkColor))
+            .color(ColorResolver.getColor(R.color.linkColor))
             .append("申诉")
             .build()
 
