@@ -1,5 +1,6 @@
 package com.vallario.expand
 
+import android.content.Context
 import android.content.res.Resources
 
 /**
@@ -18,3 +19,8 @@ fun Int.getDp(): Int = getDp(this)
 
 @JvmName("floatGetDp")
 fun Float.getDp(): Float = getDp(this)
+
+/**
+ * A pixel size in dp, as the H5 pages take it.
+ */
+fun pxToDp(context: Context, px: Int): Int = (px / context.resources.displayMetrics.density + 0.5f).toInt()

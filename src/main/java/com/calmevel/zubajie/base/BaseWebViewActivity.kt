@@ -22,11 +22,11 @@ import com.calmevel.zubajie.extension.isVisibility
 import com.calmevel.zubajie.page.order.bean.PaySuccessEvent
 import com.gyf.immersionbar.ImmersionBar
 import com.vallario.base.viewmodel.BaseViewModel
+import com.vallario.expand.pxToDp
 import com.vallario.expand.safetyExecute
 import com.tencent.tauth.Tencent
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import colors.ColorResolver
 
 /**
  *    desc   : H5跳转活动页面
@@ -236,9 +236,9 @@ abstract class BaseWebViewActivity<VM: BaseViewModel, VB: ViewBinding> : BaseLoc
             intent.getStringExtra("web_url") ?: ""
         }
         return if(url.contains("?")) {
-            "$url&statusBar=" + ColorResolver.resolve(this, BarUtils.getStatusBarHeight())
+            "$url&statusBar=" + pxToDp(this, BarUtils.getStatusBarHeight())
         } else {
-            "$url?statusBar=" + ColorResolver.resolve(this, BarUtils.getStatusBarHeight())
+            "$url?statusBar=" + pxToDp(this, BarUtils.getStatusBarHeight())
         }
     }
 

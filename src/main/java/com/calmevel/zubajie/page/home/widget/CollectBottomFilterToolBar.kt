@@ -48,12 +48,12 @@ class CollectBottomFilterToolBar @JvmOverloads constructor(
         // A count of 0 greys out and disables delete. Any other count enables it in primary
         // colours.
         if (count == 0) {
-            viewBinding.tvDelete.setViewBackgroundColor(ColorResolver.resolveColor(R.color.black_3))
-            viewBinding.tvDelete.setTextColor(ColorResolver.resolveColor(R.color.black_60))
+            viewBinding.tvDelete.setViewBackgroundColor(ColorResolver.getColor(R.color.black_3))
+            viewBinding.tvDelete.setTextColor(ColorResolver.getColor(R.color.black_60))
             viewBinding.tvDelete.isEnabled = false
         } else {
-            viewBinding.tvDelete.setViewBackgroundColor(ColorResolver.resolveColor(R.color.primaryColor))
-            viewBinding.tvDelete.setTextColor(ColorResolver.resolveColor(R.color.textColorPrimary))
+            viewBinding.tvDelete.setViewBackgroundColor(ColorResolver.getColor(R.color.primaryColor))
+            viewBinding.tvDelete.setTextColor(ColorResolver.getColor(R.color.textColorPrimary))
             viewBinding.tvDelete.isEnabled = true
         }
     }

@@ -16,7 +16,7 @@ import com.calmevel.zubajie.databinding.DialogAllGameWebBinding
 import com.calmevel.zubajie.page.home.bean.GameBean
 import com.lxj.xpopup.impl.FullScreenPopupView
 import com.lxj.xpopup.XPopup
-import colors.ColorResolver
+import com.vallario.expand.pxToDp
 
 class AllGameWebDialog(
     context: Context,
@@ -33,7 +33,7 @@ class AllGameWebDialog(
     private val webUrl: String
         get() {
             return "https://api-game.example/web/quGame/allGameList?statusBar=${
-                ColorResolver.resolveStatusBar(
+                pxToDp(
                     context,
                     BarUtils.getStatusBarHeight()
                 )

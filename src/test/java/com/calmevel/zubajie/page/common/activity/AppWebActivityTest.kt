@@ -11,7 +11,7 @@ import com.calmevel.zubajie.H5Address
 import com.calmevel.zubajie.page.common.widget.webview.DWebView
 import com.calmevel.zubajie.page.order.bean.PaySuccessEvent
 import com.calmevel.zubajie.router.RouteTo
-import colors.ColorResolver
+import com.vallario.expand.pxToDp
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -57,7 +57,7 @@ class AppWebActivityTest {
     @Test
     fun opensTheUrlWithTheStatusBarHeightAdded() {
         open(H5Address.HELP_CENTER)
-        val statusBar = ColorResolver.resolve(activity, BarUtils.getStatusBarHeight())
+        val statusBar = pxToDp(activity, BarUtils.getStatusBarHeight())
         assertEquals("${H5Address.HELP_CENTER}?statusBar=$statusBar", shadow.lastLoadedUrl)
         assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, webView.settings.mixedContentMode)
         assertFalse(webView.settings.allowFileAccess)
