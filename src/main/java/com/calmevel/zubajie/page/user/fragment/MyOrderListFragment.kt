@@ -143,7 +143,7 @@ class MyOrderListFragment : BaseFragment() {
             setEmptyView(EmptyCommonView(requireContext()).setUI(EmptyCommonView.Type.Order)
                 .setOnClickListener(object : EmptyCommonView.OnClickListener() {
                     override fun onRightButtonClickListener() {
-                        MainActivity.jumpAI(context)
+                        MainActivity.jumpHome(context)
                     }
 
                     override fun onLeftButtonClickListener() {
