@@ -61,8 +61,8 @@ class ConfirmOrderActivity : BaseActivity<ConfirmOrderActivityViewModel, Activit
         }
         viewModel.confirmData.observe(this) { bean ->
             val detail = viewModel.accountDetail.value
-            val price = MultiItemEntityBean(ItemType.确认订单价格信息, bean, detail)
-            adapter.addItemData(ItemType.确认订单价格信息, price)
+            val priceInfo = MultiItemEntityBean(ItemType.确认订单价格信息, bean, detail)
+            adapter.addItemData(ItemType.确认订单价格信息, priceInfo)
             // 会员信息
             bean.memberOrderVo?.let {
                 val entity = MultiItemEntityBean(ItemType.确认订单会员信息,bean)
